@@ -1,0 +1,92 @@
+package com.tornenix.birdwordsearch;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.HighScoreBackListener;
+import unnamed.HighScoreBackListenerThree;
+import unnamed.HighScoreBackListenerTwo;
+import unnamed.SettingsStore;
+
+/**
+ * Routes to screen-name entry, score upload or the main screen, depending on stored settings.
+ * Every path finishes this activity.
+ */
+public class HighScore extends Activity
+{
+	/**
+	 * Each button gets its own listener, built with this activity.
+	 */
+	public void showDialog(String title, String msg)
+	{
+		new AlertDialog.Builder(this)
+				.setTitle(title)
+				.setMessage(msg)
+				.setPositiveButton("Save Score", new HighScoreBackListener(this))
+				.setNeutralButton("Remind Me Later", new HighScoreBackListenerTwo(this))
+				.setNegativeButton("No Thanks", new HighScoreBackListenerThree(this)).show();
+	}
+
+	@Override    
+	protected void onCreate(Bundle savedInstanceState) 
+	{ 
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rateme);
+		
+		// Exact, case-sensitive match on "YES". Any other stored value goes to MainActivity.
+		if (SettingsStore.getCharValue("31", getApplicationContext()).equals("YES")) //Enable High Scores
+		{
+			if (SettingsStore.getCharValue("30", getApplicationContext()).equals("")) 
+			{ 
+				//No Screen Name Yet
+				if (SettingsStore.getIntValue("27", getApplicationContext()) > 7) //Enough Puzzles Solved
+				{
+					// On back, ScreenNameForm clears this marker and then opens UploadScoreForm.
+					SettingsStore.putCharValue("44", "NEWPLAYER", getApplicationContext());
+					startActivityForResult(
+						new Intent(getApplicationContext(),ScreenNameForm.class), 0);
+					this.finish();
+					overridePendingTransition(0,0);	
+				}
+				else
+				{
+					startActivity(
+						new Intent(getApplicationContext(),UploadScoreForm.class));
+					this.finish();
+					overridePendingTransition(0,0);		
+				}
+			}
+			else
+			{
+				// "30" is already non-empty here, so only a blank "43" leads to ScreenNameForm.
+				if (SettingsStore.getCharValue("30", getApplicationContext()).equals("") || SettingsStore.getCharValue("43", getApplicationContext()).trim().equals(""))
+				{
+					SettingsStore.putCharValue("44", "EXISTING", getApplicationContext());
+					startActivityForResult(
+							new Intent(getApplicationContext(),ScreenNameForm.class), 0);
+					this.finish();
+					overridePendingTransition(0,0);	
+				}
+				else
+				{
+					startActivity(
+							new Intent(getApplicationContext(),UploadScoreForm.class));
+				
+					this.finish();
+					overridePendingTransition(0,0);	
+				}
+
+			}
+		}
+		else
+		{ 
+			//Not Enabled;
+			startActivityForResult(
+					new Intent(getApplicationContext(),MainActivity.class), 0);
+			this.finish();
+			overridePendingTransition(0,0);	
+		}
+    } 
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tornenix.birdwordsearch.LineColorForm;
+import com.tornenix.birdwordsearch.SettingsForm;
+
+public class LineColorClickListener implements View.OnClickListener {
+	final SettingsForm settingsForm;
+	
+	public LineColorClickListener(SettingsForm theForm) {
+		settingsForm = theForm;
+	}
+	@Override
+	public void onClick(View v) {
+		Intent newIntent = new Intent(settingsForm.getApplicationContext(), LineColorForm.class);
+    	// Request code 0; overridePendingTransition(0, 0) must come right after the start call to
+    	// open the form without animation.
+    	settingsForm.startActivityForResult(newIntent, 0);
+    	settingsForm.overridePendingTransition(0, 0);
+	}
+
+}

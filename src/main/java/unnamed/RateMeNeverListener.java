@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tornenix.birdwordsearch.HighScore;
+import com.tornenix.birdwordsearch.RateMe;
+
+public class RateMeNeverListener implements DialogInterface.OnClickListener {
+	
+	final RateMe rateMe;
+	
+	public RateMeNeverListener(RateMe theForm) {
+		rateMe = theForm;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		// Stores "NEVER" under char key "28"; int key "27" is left unchanged.
+		SettingsStore.putCharValue("28", "NEVER", rateMe.getApplicationContext());
+		
+    	Intent newIntent = new Intent(rateMe.getApplicationContext(), HighScore.class);
+    	rateMe.startActivityForResult(newIntent, 0);
+    	// Finishing removes RateMe so Back does not return to it; overridePendingTransition after
+    	// finish suppresses the closing animation.
+    	rateMe.finish();
+    	rateMe.overridePendingTransition(0, 0);
+	}
+}

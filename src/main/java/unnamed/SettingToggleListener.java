@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.tornenix.birdwordsearch.SettingsForm;
+
+/**
+ Saves the toggle state as YES or NO
+*/
+public class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public SettingToggleListener(SettingsForm sf) {
+        this.form = sf;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+    	// Key "31" is stored as the text YES or NO, not as a boolean, so readers must compare
+    	// strings.
+    	if (arg1) {
+    		SettingsStore.putCharValue("31","YES", this.form.getApplicationContext());
+    	} else {
+    		SettingsStore.putCharValue("31","NO", this.form.getApplicationContext());
+    	}
+    }
+
+	final SettingsForm form;
+}

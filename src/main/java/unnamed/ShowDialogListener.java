@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.tornenix.birdwordsearch.SettingsForm;
+
+/**
+ Shows the given dialog
+*/
+public class ShowDialogListener implements View.OnClickListener {
+    public ShowDialogListener(SettingsForm sf,AlertDialog go) {
+        this.form = sf;
+        this.dialog = go;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shows the same dialog instance on every click. It must already be built before this
+        // listener is created.
+        this.dialog.show();
+    }
+
+	final SettingsForm form;
+	private final AlertDialog dialog;
+}
