@@ -8,14 +8,14 @@ package unnamed;
 final class BitsliceRound2 implements BlockTransform {
 
     /**
-     * Held by reference and never copied, so every write in process lands in the object the caller
+     * Held by reference and never copied, so every write in apply lands in the object the caller
      * passed in and is seen by everyone else holding it.
      */
     final CipherState state;
 
     /**
      * There is no null check here; a null state shows up as a NullPointerException on the first
-     * field access in process.
+     * field access in apply.
      */
     BitsliceRound2(CipherState cipherState) {
         state = cipherState;
@@ -23,7 +23,7 @@ final class BitsliceRound2 implements BlockTransform {
 
     /* Fixed boolean network over the shared bitsliced state words; the byte array arguments are not read. */
     @Override
-    public void process(byte[] plain, byte[] buf) {
+    public void apply(byte[] plain, byte[] buf) {
         // Fields play two roles here. Some are inputs that are later overwritten with results, and
         // others are scratch slots reused many times. The order of the lines is part of the
         // function: moving a line past another that writes one of its operands changes the output.
@@ -31,7 +31,7 @@ final class BitsliceRound2 implements BlockTransform {
         // synchronizes the reads and writes.
         state.s118 = state.s29 & (~state.s45);
         // Lines of the form x = t ^ x fold a new value into the old content of x. The result
-        // therefore depends on what the state held before the call, and running process twice does
+        // therefore depends on what the state held before the call, and running apply twice does
         // not leave the same state as running it once.
         state.s149 = state.s118 ^ state.s149;
         // s118 is reused as scratch right after the previous line consumed its old value. The

@@ -29,7 +29,7 @@ final class BitsliceRound3 implements BlockTransform {
     BitsliceRound3(CipherState st) { this.c = st; }
 
     @Override
-    public void transform(byte[] in, byte[] out) {
+    public void apply(byte[] in, byte[] out) {
         // The first four steps fold w34, w139, w105 and w69 into w67, which is then XORed into w64
         // and on into w45. Example for one lane: w67=1, w34=0, w139=1, w105=0, w69=1 gives 1&1=1,
         // 1^1=0, 0|0=0, 0^1=1.

@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockTransform
 
     // Boolean network that updates the shared state words in place.
     @Override
-    public void transform(byte[] data, byte[] key)
+    public void apply(byte[] data, byte[] key)
     {
         // The alias is the same object as this.state, so the whole method is one long run of
         // separate in-place writes. It is not atomic: a concurrent reader of the same state can

@@ -10,7 +10,7 @@ final class BitsliceTransform2 implements BlockTransform {
    final CipherState state;
 
    /**
-    * A null state is accepted here; the first field access in processBlock would then throw
+    * A null state is accepted here; the first field access in apply would then throw
     * NullPointerException.
     */
    BitsliceTransform2(CipherState state) {
@@ -27,7 +27,7 @@ final class BitsliceTransform2 implements BlockTransform {
     * read-modify-write of the state, so calls on the same state object must not overlap.
     */
    @Override
-   public void processBlock(byte[] input, byte[] output) {
+   public void apply(byte[] input, byte[] output) {
       // b is overwritten here, so its value on entry is never read, unlike the many fields below
       // that are XORed into.
       this.state.b = this.state.A & this.state.ao;

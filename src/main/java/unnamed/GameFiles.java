@@ -12,7 +12,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 /**
- * Keeps the game's text files under AppPaths.statusText: the word list, the remaining words, and
+ * Keeps the game's text files under Keys.statusText: the word list, the remaining words, and
  * 202 line coordinates stored one value per line.
  */
 public class GameFiles {
@@ -26,13 +26,13 @@ public class GameFiles {
 
 		// The writer below opens in append mode, so the old file is removed first; otherwise the
 		// new values would follow the previous 202 lines.
-		if (FileUtil.fileExists("LineCoords.txt"))
+		if (FileUtils.fileExists("LineCoords.txt"))
 		{
-			FileUtil.deleteFile("LineCoords.txt");
+			FileUtils.deleteFile("LineCoords.txt");
 		}
 		try
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(AppPaths.statusText + "LineCoords.txt", true));
+			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true));
 
 			for (int i = 0; i < 202; i++)
 			{
@@ -63,7 +63,7 @@ public class GameFiles {
 	{
 		try
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(AppPaths.statusText + filename, true));
+			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true));
 
 			bw.write("ALDER");
 			bw.newLine();
@@ -590,7 +590,7 @@ public class GameFiles {
 		{
 			try
 			{
-				BufferedWriter bw = new BufferedWriter(new FileWriter(AppPaths.statusText + filename, true));
+				BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true));
 
 				bw.write(wordsLeft);
 				bw.newLine();
@@ -617,11 +617,11 @@ public class GameFiles {
 		GameFiles.prepareRemainingWords(context);	//prepare remaining words file
 		if (GameFiles.hasSavedGame(context) == true)
 		{
-			PreferenceStore.putCharValue("3", "CONTINUE", context);
+			SettingsStore.putCharValue("3", "CONTINUE", context);
 		}
 		else
 		{
-			PreferenceStore.putCharValue("3", "NEWGAME", context);
+			SettingsStore.putCharValue("3", "NEWGAME", context);
 		}
 		return true;
 	}
@@ -635,12 +635,12 @@ public class GameFiles {
 	{
 		Boolean hasSavedGame = false;
 		//check to see if temp file exists and if it has words in it
-		if (FileUtil.fileExists("TempFile.txt"))
+		if (FileUtils.fileExists("TempFile.txt"))
 		{
 			hasSavedGame = true;
-			if (WordCounter.getWordCount("TempFile.txt") <= 0)
+			if (WordList.countWords("TempFile.txt") <= 0)
 			{
-				FileUtil.deleteFile("TempFile.txt");
+				FileUtils.deleteFile("TempFile.txt");
 				hasSavedGame = false;
 				GameFiles.resetLineCoords(context);
 			}
@@ -658,13 +658,13 @@ public class GameFiles {
 	 */
 	public static void resetLineCoords(Context context)
 	{
-		if (FileUtil.fileExists("LineCoords.txt"))
+		if (FileUtils.fileExists("LineCoords.txt"))
 		{
-			FileUtil.deleteFile("LineCoords.txt");
+			FileUtils.deleteFile("LineCoords.txt");
 		}
 		try
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(AppPaths.statusText + "LineCoords.txt", true));
+			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true));
 
 
 			for (int i = 0; i < 202; i++)
@@ -693,7 +693,7 @@ public class GameFiles {
 	{
 		// Get the text file
 
-		File file = new File(AppPaths.statusText, "LineCoords.txt");
+		File file = new File(Keys.statusText, "LineCoords.txt");
 
 		// Read text from file
 		float[] returnedArray = new float[202];
@@ -729,13 +729,13 @@ public class GameFiles {
 	 */
 	public static void prepareRemainingWords(Context context)
 	{
-		if (FileUtil.fileExists("RemainingWords.txt"))
+		if (FileUtils.fileExists("RemainingWords.txt"))
 		{
-			if (WordCounter.getWordCount("RemainingWords.txt") < 55)
+			if (WordList.countWords("RemainingWords.txt") < 55)
 			{
 				try
 				{
-					FileUtil.copyFile(AppPaths.statusText + "AllWords.txt", AppPaths.statusText + "RemainingWords.txt");
+					FileUtils.copyFile(Keys.statusText + "AllWords.txt", Keys.statusText + "RemainingWords.txt");
 				}
 				catch (IOException e)
 				{
@@ -750,7 +750,7 @@ public class GameFiles {
 		{
 			try
 			{
-				FileUtil.copyFile(AppPaths.statusText + "AllWords.txt", AppPaths.statusText + "RemainingWords.txt");
+				FileUtils.copyFile(Keys.statusText + "AllWords.txt", Keys.statusText + "RemainingWords.txt");
 			}
 			catch (IOException e)
 			{
@@ -765,7 +765,7 @@ public class GameFiles {
 	 */
 	public static void ensureAllWords(Context context)
 	{
-		if (!FileUtil.fileExists("AllWords.txt"))
+		if (!FileUtils.fileExists("AllWords.txt"))
 		{
 			GameFiles.writeWordList("AllWords.txt", context);
 		}
