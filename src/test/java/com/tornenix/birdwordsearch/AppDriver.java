@@ -71,8 +71,9 @@ public class AppDriver {
 		return top();
 	}
 
+	/** Starts the screen that intent names on top of the others. */
 	@SuppressWarnings("unchecked")
-	private void start(Intent intent) {
+	public void start(Intent intent) {
 		if (!stack.isEmpty() && !top().isFinishing()) {
 			stack.get(stack.size() - 1).pause();
 		}
