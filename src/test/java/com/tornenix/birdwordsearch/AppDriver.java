@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class AppDriver {
 	public final List<Intent> external = new ArrayList<Intent>();
+	/** The simple names of the screens started, in order. */
+	public final List<String> screens = new ArrayList<String>();
 	private final List<ActivityController<? extends Activity>> stack =
 			new ArrayList<ActivityController<? extends Activity>>();
 
@@ -80,6 +82,7 @@ public class AppDriver {
 		try {
 			Class<? extends Activity> screen =
 					(Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			screens.add(screen.getSimpleName());
 			stack.add(Robolectric.buildActivity(screen, intent).setup());
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
