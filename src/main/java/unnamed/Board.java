@@ -23,8 +23,8 @@ public class Board extends View {
 	 * The 202 values kept in LineCoords.txt: [0] the number of found lines, [1] unused, then four
 	 * values a line from index 2: start row, start column, end row, end column (grid cells).
 	 */
-	private float[] lines = new float[202];
-	private int[] hintCells;
+	float[] lines = new float[202];
+	int[] hintCells;
 	private int hintWord = -1;
 	private int hintLength = 0;
 	private List<String> remaining = new ArrayList<String>();
@@ -66,19 +66,101 @@ public class Board extends View {
 		postDelayed(new BoardRedrawTask(this), 2000);
 	}
 
+	/**
+	 * A touch on a cell starts a selection; moving snaps its end to the nearest of the 8 lines
+	 * from that cell; on release the letters are checked against the words still to find.
+	 */
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		int row = (int) Math.floor((event.getY() - gridTop()) / cellSize());
+		int col = (int) Math.floor((event.getX() - gridLeft()) / cellSize());
+		switch (event.getActionMasked()) {
+		case MotionEvent.ACTION_DOWN:
+			if (row < 0 || row >= 10 || col < 0 || col >= 10) {
+				return false;
+			}
+			startRow = row;
+			startCol = col;
+			endRow = row;
+			endCol = col;
+			break;
+		case MotionEvent.ACTION_MOVE:
+			snapEnd(row, col);
+			break;
+		case MotionEvent.ACTION_UP:
+			snapEnd(row, col);
+			checkSelection();
+			startRow = -1;
+			break;
+		default:
+			startRow = -1;
+			break;
+		}
+		invalidate();
+		return true;
+	}
+
+	private void snapEnd(int row, int col) {
+		int octant = (int) Math.round(Math.atan2(row - startRow, col - startCol) / (Math.PI / 4));
+		int stepRow = (int) Math.round(Math.sin(octant * Math.PI / 4));
+		int stepCol = (int) Math.round(Math.cos(octant * Math.PI / 4));
+		// The drag's reach along that line, in cells.
+		int reach = (row - startRow) * stepRow + (col - startCol) * stepCol;
+		int length = (int) Math.round((double) reach / (stepRow * stepRow + stepCol * stepCol));
+		while (length > 0 && (startRow + stepRow * length < 0 || startRow + stepRow * length >= 10
+				|| startCol + stepCol * length < 0 || startCol + stepCol * length >= 10)) {
+			length--;
+		}
+		endRow = startRow + stepRow * length;
+		endCol = startCol + stepCol * length;
+	}
+
+	/**
+	 * The selected letters, read either way round, found among the words still to find: the word
+	 * leaves TempFile.txt, its line is kept and a point is added to key 29.
+	 */
+	private void checkSelection() {
+		int length = Math.max(Math.abs(endRow - startRow), Math.abs(endCol - startCol));
+		String selected = "";
+		for (int i = 0; i <= length; i++) {
+			selected += layout.grid[startRow + Integer.signum(endRow - startRow) * i]
+					[startCol + Integer.signum(endCol - startCol) * i];
+		}
+		String reversed = new StringBuilder(selected).reverse().toString();
+		for (String word : remaining) {
+			if (word.equals(selected) || word.equals(reversed)) {
+				WordList.removeWord("TempFile.txt", word, getContext());
+				int count = (int) lines[0];
+				lines[0] = count + 1;
+				lines[2 + count * 4] = startRow;
+				lines[3 + count * 4] = startCol;
+				lines[4 + count * 4] = endRow;
+				lines[5 + count * 4] = endCol;
+				GameFiles.saveLineCoords(count + 1, getContext(), lines);
+				SettingsStore.putIntValue("29", SettingsStore.getIntValue("29", getContext()) + 1,
+						getContext());
+				redraw(layout.grid, null, -1, 0);
+				if (remaining.isEmpty()) {
+					layout.puzzleSolved();
+				}
+				return;
+			}
+		}
+	}
+
 	private List<String> words() {
 		return new ArrayList<String>(SettingsStore.getArrayValue("2", getContext()));
 	}
 
-	private float cellSize() {
+	float cellSize() {
 		return (Math.min(getWidth(), getHeight() * 0.6f) - 20) / 10;
 	}
 
-	private float gridLeft() {
+	float gridLeft() {
 		return (getWidth() - cellSize() * 10) / 2;
 	}
 
-	private float gridTop() {
+	float gridTop() {
 		return 10;
 	}
 

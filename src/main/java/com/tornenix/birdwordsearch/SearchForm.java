@@ -1,6 +1,7 @@
 package com.tornenix.birdwordsearch;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.Board;
@@ -35,6 +36,26 @@ public class SearchForm extends Activity {
 		if (SettingsStore.getCharValue("3", getApplicationContext()).equals("YES")) {
 			startPuzzle();
 		}
+		// A word chosen on the settings screen's hint dialog is shown once.
+		String hint = SettingsStore.getCharValue("16", getApplicationContext()).trim();
+		if (!hint.equals("")) {
+			SettingsStore.putCharValue("16", "", getApplicationContext());
+			board.showHint(hint);
+		}
+	}
+
+	/**
+	 * Counts the puzzle as solved and leads on to the rate prompt or the score screen.
+	 */
+	public void puzzleSolved() {
+		int solved = SettingsStore.getIntValue("27", getApplicationContext()) + 1;
+		SettingsStore.putIntValue("27", solved, getApplicationContext());
+		boolean rate = solved >= 3
+				&& !SettingsStore.getCharValue("28", getApplicationContext()).equals("NEVER");
+		startActivityForResult(
+				new Intent(getApplicationContext(), rate ? RateMe.class : HighScore.class), 0);
+		finish();
+		overridePendingTransition(0, 0);
 	}
 
 	/**

@@ -25,13 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Scoreboard;
+import unnamed.PlayTest;
 import unnamed.SettingsStore;
 
 /** The screens after a solved puzzle: RateMe, HighScore, ScreenNameForm, UploadScoreForm. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterPuzzleTest {
 	private final Context context = RuntimeEnvironment.getApplication();
-	private final AppDriver driver = new AppDriver();
+	private AppDriver driver = new AppDriver();
 
 	@Before
 	public void scoreboardUp() throws IOException {
@@ -76,13 +77,16 @@ public class AfterPuzzleTest {
 	}
 
 	@Test
-	public void rateNowThenTheScoreOfARegisteredNameIsUploaded() throws Exception {
+	public void aSolvedPuzzleThenRateNowUploadsTheScoreOfARegisteredName() throws Exception {
 		assertEquals("SUCCESS", scoreboard("register.aspx?AliasName=Robin&PIN=1234"));
-		solved(3, 12);
+		solved(2, 0);
 		SettingsStore.putCharValue("30", "Robin", context);
 		SettingsStore.putCharValue("43", "1234", context);
 
-		driver.start(new Intent(context, RateMe.class));
+		driver = AppDriver.launch();
+		int words = SettingsStore.getArrayValue("2", context).size();
+		PlayTest.solve(driver);
+		assertEquals(words, SettingsStore.getIntValue("29", context));
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		driver.settle();
 		assertEquals("market://details?id=com.tornenix.birdwordsearch", driver.external.get(0).getDataString());
@@ -91,7 +95,7 @@ public class AfterPuzzleTest {
 		awaitUpload();
 		assertEquals(0, SettingsStore.getIntValue("29", context));
 		assertTrue(driver.top() instanceof MainActivity);
-		assertTrue(scoreboard("default.aspx?AliasName=Robin").contains("<td>Robin</td><td>12</td>"));
+		assertTrue(scoreboard("default.aspx?AliasName=Robin").contains("<td>Robin</td><td>" + words + "</td>"));
 	}
 
 	@Test
