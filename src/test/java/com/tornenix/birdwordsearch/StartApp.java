@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.Scoreboard;
 import unnamed.WordList;
 
 /**
@@ -29,6 +30,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		Scoreboard.start();
 		Activity screen = AppDriver.launch().top();
 		System.out.println("Screen: " + screen.getClass().getSimpleName());
 		View root = screen.getWindow().getDecorView();
