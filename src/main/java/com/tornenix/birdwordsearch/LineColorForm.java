@@ -16,7 +16,7 @@ import unnamed.DragColorClickListener;
 import unnamed.FrameColorClickListener;
 import unnamed.HideHintRunnable;
 import unnamed.Keys;
-import unnamed.LineColorClickListener;
+import unnamed.DrawColorClickListener;
 import unnamed.RandomCheckChangeListener;
 import unnamed.SettingsStore;
 
@@ -86,7 +86,7 @@ public class LineColorForm extends Activity {
 	    dragButton.setOnClickListener(new DragColorClickListener(this));  
 	    
 	    Button lineButton = (Button)findViewById(R.id.buttonLineColor);
-	    lineButton.setOnClickListener(new LineColorClickListener(this));
+	    lineButton.setOnClickListener(new DrawColorClickListener(this));
 	    
 	    // Same id as foundTextView, so this is the view whose colour was set above.
 	    TextView foundColor = (TextView)findViewById(R.id.textViewFoundColor);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tornenix.birdwordsearch.LineColorForm;
+
+/**
+ Open the colour picker for the grid frame
+*/
+public class FrameColorClickListener implements View.OnClickListener {
+	final LineColorForm form;
+	
+	public FrameColorClickListener(LineColorForm theForm) {
+		form = theForm;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// KEY_36 tells the picker which colour a touch sets.
+		SettingsStore.putCharValue(Keys.KEY_36, "FRAME", form.getApplicationContext());
+		form.showColorDialog();
+	}
+}
