@@ -22,7 +22,7 @@ public class AppChildClickListener implements ExpandableListView.OnChildClickLis
 	public boolean onChildClick(ExpandableListView parent, View v,
 			int groupPosition, int childPosition, long id) {
 		
-		List<String> childList = groupForm.childrenMap.get(groupForm.groups.get(groupPosition));
+		List<String> childList = (List)groupForm.childrenMap.get(groupForm.groups.get(groupPosition));
         String itemString = childList.get(childPosition).trim();
         
         // childNames and childIds must be parallel arrays; the matching index picks the store id,

@@ -40,7 +40,7 @@ public class OtherAppsForm extends Activity {
     	appUrls = new String[working.length / 3];
     	int currentStep = 0;
     	// Fields cycle through name, id and url, and the three indexes always advance together.
-    	for(int i=0; i<working.length; i++) {
+    	for(int i=0; i<working.length / 3 * 3; i++) {
     		if (currentStep == 0) {
     			appNames[typeIndex] = working[i];
     			typeIndex++;

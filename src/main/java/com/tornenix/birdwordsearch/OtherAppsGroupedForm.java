@@ -51,7 +51,7 @@ public class OtherAppsGroupedForm extends Activity {
     	childIds = new String[working.length / 4];
     	childUrls = new String[working.length / 4];
     	int currentStep = 0;
-    	for(int i=0; i<working.length; i++) {
+    	for(int i=0; i<working.length / 4 * 4; i++) {
     		if (currentStep == 0) {
     			groupNames[typeIndex] = working[i];
     			typeIndex++;
