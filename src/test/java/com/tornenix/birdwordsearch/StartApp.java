@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.AppListHost;
 import standin.Scoreboard;
 import unnamed.WordList;
 
@@ -30,6 +31,8 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		// Inside the test: the app-list host then uses the same TLS provider as the app.
+		AppListHost.start();
 		Scoreboard.start();
 		Activity screen = AppDriver.launch().top();
 		System.out.println("Screen: " + screen.getClass().getSimpleName());
