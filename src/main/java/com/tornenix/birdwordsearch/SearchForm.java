@@ -3,6 +3,8 @@ package com.tornenix.birdwordsearch;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import unnamed.Board;
 import unnamed.FileUtils;
@@ -42,6 +44,22 @@ public class SearchForm extends Activity {
 			SettingsStore.putCharValue("16", "", getApplicationContext());
 			board.showHint(hint);
 		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	/**
+	 * The menu's one item opens the settings screen.
+	 */
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		startActivityForResult(new Intent(getApplicationContext(), SettingsForm.class), 0);
+		overridePendingTransition(0, 0);
+		return true;
 	}
 
 	/**
