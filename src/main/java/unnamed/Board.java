@@ -28,6 +28,8 @@ public class Board extends View {
 	private int hintWord = -1;
 	private int hintLength = 0;
 	private List<String> remaining = new ArrayList<String>();
+	// The puzzle's words (key 2), read again by redraw.
+	private List<String> words = new ArrayList<String>();
 	// The drag runs from the start cell to the end cell; startRow -1 means no drag.
 	private int startRow = -1, startCol, endRow, endCol;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -50,6 +52,7 @@ public class Board extends View {
 		this.hintCells = hintCells;
 		this.hintWord = hintWord;
 		this.hintLength = hintLength;
+		words = new ArrayList<String>(SettingsStore.getArrayValue("2", getContext()));
 		remaining.clear();
 		for (int i = 0; i < WordList.countWords("TempFile.txt"); i++) {
 			remaining.add(WordList.readWord("TempFile.txt", i, getContext()));
@@ -62,7 +65,7 @@ public class Board extends View {
 	 */
 	public void showHint(String word) {
 		int[] cells = WordFinder.findWordPositions(word, 10, 10, layout.grid);
-		redraw(layout.grid, cells, words().indexOf(word), word.length());
+		redraw(layout.grid, cells, words.indexOf(word), word.length());
 		postDelayed(new BoardRedrawTask(this), 2000);
 	}
 
@@ -146,10 +149,6 @@ public class Board extends View {
 				return;
 			}
 		}
-	}
-
-	private List<String> words() {
-		return new ArrayList<String>(SettingsStore.getArrayValue("2", getContext()));
 	}
 
 	float cellSize() {
@@ -238,7 +237,6 @@ public class Board extends View {
 		}
 
 		// The words in three columns below the grid; a found word is struck through in grey.
-		List<String> words = words();
 		paint.setTextAlign(Paint.Align.LEFT);
 		paint.setTextSize(cell * 0.45f);
 		float columnWidth = getWidth() / 3f;
