@@ -30,9 +30,8 @@ public class GameFiles {
 		{
 			FileUtils.deleteFile("LineCoords.txt");
 		}
-		try
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true)))
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true));
 
 			for (int i = 0; i < 202; i++)
 			{
@@ -61,9 +60,8 @@ public class GameFiles {
 	@SuppressLint("SdCardPath")
 	public static void writeWordList(String filename, Context context)
 	{
-		try
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true)))
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true));
 
 			bw.write("ALDER");
 			bw.newLine();
@@ -573,6 +571,8 @@ public class GameFiles {
 		}
 		catch (IOException ioe)
 		{
+			// A partial list is removed, so ensureAllWords writes it again next time.
+			FileUtils.deleteFile(filename);
 			Toast toast = Toast.makeText(context,
 					ioe.toString(), Toast.LENGTH_LONG);
 			toast.show();
@@ -588,9 +588,8 @@ public class GameFiles {
 
 		if (!wordsLeft.trim().equals(""))
 		{
-			try
+			try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true)))
 			{
-				BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true));
 
 				bw.write(wordsLeft);
 				bw.newLine();
@@ -662,9 +661,8 @@ public class GameFiles {
 		{
 			FileUtils.deleteFile("LineCoords.txt");
 		}
-		try
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true)))
 		{
-			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true));
 
 
 			for (int i = 0; i < 202; i++)
@@ -699,9 +697,8 @@ public class GameFiles {
 		float[] returnedArray = new float[202];
 		if (file.exists())
 		{
-			try
+			try (BufferedReader br = new BufferedReader(new FileReader(file)))
 			{
-				BufferedReader br = new BufferedReader(new FileReader(file));
 				String line;
 				int x = 0;
 				while ((line = br.readLine()) != null)

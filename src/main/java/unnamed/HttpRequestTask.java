@@ -12,6 +12,8 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
+import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
@@ -28,6 +30,7 @@ public class HttpRequestTask implements Runnable {
 	private int requestType;
 	private String body;
 	private String suffix;
+	private byte[] bytes;
 	static final private int TYPE_UNUSED_0 = 0;
 	static final private int TYPE_UNUSED_1 = 1;
 	static final private int TYPE_UNUSED_2 = 2;
@@ -35,7 +38,7 @@ public class HttpRequestTask implements Runnable {
 	static final private int TYPE_POST_SUFFIX = 4;
 	static final private int TYPE_DELETE = 5;
 	static final private int TYPE_POST_BYTES = 6;
-	static final private int TYPE_UNUSED_7 = 7;
+	static final private int TYPE_PUT = 7;
 	static final private int TYPE_UNUSED_8 = 8;
 
 	public static final int TYPE_GET = 0;
@@ -63,6 +66,7 @@ public class HttpRequestTask implements Runnable {
 		requestType = type;
 		this.url = url;
 		this.body = body;
+		this.bytes = bytes;
 		this.suffix = suffix;
 		TaskQueue.getInstance().enqueue(this);
 	}
@@ -88,7 +92,7 @@ public class HttpRequestTask implements Runnable {
 	}
 
 	public void requestWithSuffix(String url, String suffix) {
-		submit(TYPE_UNUSED_8, url, null, null, suffix);
+		submit(TYPE_GET, url, null, null, suffix);
 	}
 
 	public void requestReserved(String url) {
@@ -100,7 +104,7 @@ public class HttpRequestTask implements Runnable {
 	}
 
 	public void put(String url) {
-		submit(TYPE_UNUSED_7, url, null, null, "");
+		submit(TYPE_PUT, url, null, null, "");
 	}
 
 	@Override
@@ -120,15 +124,21 @@ public class HttpRequestTask implements Runnable {
 				response = client.execute(get);
 				break;
 			case TYPE_POST:
+			case TYPE_POST_SUFFIX:
+			case TYPE_POST_BYTES:
 				HttpPost post = new HttpPost(url);
-				// A null body makes StringEntity throw, which the catch below reports as message
-				// 1.
-				post.setEntity(new StringEntity(body));
+				// postBytes sends its bytes. Otherwise a null body makes StringEntity throw, which
+				// the catch below reports as message 1.
+				post.setEntity(bytes != null ? new ByteArrayEntity(bytes) : new StringEntity(body));
 				response = client.execute(post);
 				break;
 			case TYPE_DELETE:
 				HttpDelete delete = new HttpDelete(url);
 				response = client.execute(delete);
+				break;
+			case TYPE_PUT:
+				HttpPut put = new HttpPut(url);
+				response = client.execute(put);
 				break;
 			case TYPE_GET_SHORT_TIMEOUT:
 				// The short variant lowers the read timeout to 8 seconds for this request only,
@@ -138,10 +148,9 @@ public class HttpRequestTask implements Runnable {
 				response = client.execute(get);
 				break;
 			}
-			// read the returned value
-			if (requestType < TYPE_POST_SUFFIX) {
-				readResponse(response.getEntity(), suffix);
-			}
+			// read the returned value; a type with no request has none, and the
+			// NullPointerException is reported as message 1
+			readResponse(response.getEntity(), suffix);
 		} catch (Exception e) {
 			handler.sendMessage(Message.obtain(handler, 1, (Exception) e));
 		}

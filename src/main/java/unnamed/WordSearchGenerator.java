@@ -46,9 +46,8 @@ public class WordSearchGenerator {
        if (x>0) {
        //Go through and get the remaining words not on sheet yet and add to board
        for(int gen = 1;gen < 50;gen++) {
-      		   // nextInt needs a positive bound, so this path needs at least two remaining words.
-      		   // The index it draws runs from 0 to x-2.
-      		   eachWord =  WordList.readWord("RemainingWords.txt",new Random().nextInt(x-1),contextA);
+      		   // The index it draws runs from 0 to x-1, so any remaining word can be picked.
+      		   eachWord =  WordList.readWord("RemainingWords.txt",new Random().nextInt(x),contextA);
       		   if (eachWord.equals("ERROR")==false) {
           			   // The word must be at least 2 shorter than cols: with 10 columns, words of
           			   // up to 8 letters pass. Vertical and diagonal placement also need the
@@ -59,8 +58,9 @@ public class WordSearchGenerator {
           				   Keys.cachedFlag = true;
           				   grid = placeWord(grid,eachWord,rows,cols);
           				   // There are up to 20 more tries, and each placeWord call draws a new
-          				   // direction. A failed place call leaves the grid unchanged.
-          				   for (int word = 0; word < 20; word++) {
+          				   // direction. A failed place call leaves the grid unchanged. The last
+          				   // pass only checks the last try.
+          				   for (int word = 0; word <= 20; word++) {
           					   if (Keys.cachedFlag == false) { 
           						   //Add word to list of words for this layout and remove it from RemainingWords
           						   newWordsSet.add(eachWord);
@@ -78,7 +78,7 @@ public class WordSearchGenerator {
 			 			 		   // DiscardConfirmListener deletes it.
 			 			 		   GameFiles.appendLine(wordAdd,"TempFile.txt",contextA);
 			 			 		   WordList.removeWord("RemainingWords.txt",wordAdd,contextA);
-          					   } else {
+          					   } else if (word < 20) {
           						   //Try again to place word on grid
           						   grid = placeWord(grid,eachWord,rows,cols);
           					   }

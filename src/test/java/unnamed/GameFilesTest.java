@@ -54,6 +54,14 @@ public class GameFilesTest {
 	}
 
 	@Test
+	public void theOnlyRemainingWordIsPlacedAndListed() {
+		GameFiles.appendLine("OWL", "RemainingWords.txt", context);
+		WordSearchGenerator.generateGrid(10, 10, context);
+		assertEquals("OWL", WordList.readWord("TempFile.txt", 0, context));
+		assertEquals(0, WordList.countWords("RemainingWords.txt"));
+	}
+
+	@Test
 	public void aGridThatCantBeReadIsFlaggedAsError() {
 		String[][] grid = WordSearchGenerator.generateGrid(10, 10, context);
 		assertEquals(grid[9][9], WordSearchGenerator.loadGrid(10, 10, context)[9][9]);

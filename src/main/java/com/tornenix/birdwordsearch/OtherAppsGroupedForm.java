@@ -35,8 +35,9 @@ public class OtherAppsGroupedForm extends Activity {
 	 */
 	private void loadAppGroups() {
 		String raw = SettingsStore.getCharValue("47", getApplicationContext()).trim();
-    	// A leading character that is not upper case is dropped, and only that one character.
-    	if (!Character.isUpperCase(raw.charAt(0)))
+    	// A leading character that is not upper case is dropped, and only that one character. An
+    	// empty list gives no records.
+    	if (!raw.equals("") && !Character.isUpperCase(raw.charAt(0)))
     		raw = raw.substring(1);
 
 		String[] working = raw.split("\\|");
@@ -85,11 +86,10 @@ public class OtherAppsGroupedForm extends Activity {
 		for(int i=0; i<distinctGroups.length; i++) {
 			String distinctGroup = distinctGroups[i];
 			List children = new ArrayList();
-			// Child names are matched by exact equality with the first-seen group string, while
-			// de-duplication compared trimmed values.
+			// Child names are matched by trimmed group strings, as de-duplication compared them.
 			if (!distinctGroup.trim().equals("")) { 
 				for(int j=0; j<childNames.length; j++) {
-					if (groupNames[j].equals(distinctGroup))
+					if (groupNames[j].trim().equals(distinctGroup.trim()))
 						children.add(childNames[j]);
 				}
 			}

@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.AppListHost;
 import unnamed.AppListMessageHandler;
 import unnamed.GroupAppsMessageHandler;
+import unnamed.HttpRequestTask;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +131,10 @@ public class OtherAppsTest {
 	@Test
 	public void groupedFormKeepsWholeRecordsInDistinctGroupsInFirstSeenOrder() {
 		Context context = RuntimeEnvironment.getApplication();
+		AppDriver empty = new AppDriver();
+		empty.start(new Intent(context, OtherAppsGroupedForm.class));
+		assertTrue(((OtherAppsGroupedForm) empty.settle()).groups.isEmpty());
+
 		SettingsStore.putCharValue("47",
 				"\uFEFFBirds|Owl|o.id|u1|Games|Maze|m.id|u2|Birds|Hawk|h.id|u3|Games|Quiz", context);
 		AppDriver driver = new AppDriver();
@@ -132,5 +144,37 @@ public class OtherAppsTest {
 		assertEquals(Arrays.asList("Birds", "Games"), form.groups);
 		assertEquals(Arrays.asList("Owl", "Hawk"), form.childrenMap.get("Birds"));
 		assertEquals(Arrays.asList("Maze"), form.childrenMap.get("Games"));
+	}
+
+	@Test
+	public void requestTaskSendsEachKindAndHandsOnTheAnswerWithItsSuffix() throws Exception {
+		HttpServer echo = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		echo.createContext("/", exchange -> {
+			byte[] answer = (exchange.getRequestMethod() + ":"
+					+ new String(exchange.getRequestBody().readAllBytes(), "UTF-8")).getBytes("UTF-8");
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
+			exchange.close();
+		});
+		echo.start();
+		String url = "http://localhost:" + echo.getAddress().getPort() + "/";
+		List<Object> answers = new ArrayList<Object>();
+		Handler handler = new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				if (msg.what != 0) answers.add(msg.obj);
+			}
+		};
+		new HttpRequestTask(handler).postWithSuffix(url, "a", "!");
+		new HttpRequestTask(handler).postBytes(url, null, "b".getBytes("UTF-8"), "?");
+		new HttpRequestTask(handler).put(url);
+		new HttpRequestTask(handler).delete(url);
+		new HttpRequestTask(handler).requestWithSuffix(url, "#");
+		for (int i = 0; i < 200 && answers.size() < 5; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		echo.stop(0);
+		assertEquals(Arrays.asList("POST:a!", "POST:b?", "PUT:", "DELETE:", "GET:#"), answers);
 	}
 }
