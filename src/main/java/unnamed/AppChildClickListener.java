@@ -30,9 +30,8 @@ public class AppChildClickListener implements ExpandableListView.OnChildClickLis
         for (int iPtr=0; iPtr < groupForm.childNames.length; iPtr++) {
             String sName = groupForm.childNames[iPtr];
             
-            // The item text is trimmed but sName is not, so a name with outer spaces never
-            // matches.
-            if (sName.equals(itemString)) {
+            // Both names are compared trimmed, so a name with outer spaces matches too.
+            if (sName.trim().equals(itemString)) {
             	try {
             		groupForm.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + groupForm.childIds[iPtr].trim())));
             	}

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppListHost;
+import unnamed.AppChildClickListener;
 import unnamed.AppListMessageHandler;
 import unnamed.GroupAppsMessageHandler;
 import unnamed.HttpRequestTask;
@@ -136,14 +137,17 @@ public class OtherAppsTest {
 		assertTrue(((OtherAppsGroupedForm) empty.settle()).groups.isEmpty());
 
 		SettingsStore.putCharValue("47",
-				"\uFEFFBirds|Owl|o.id|u1|Games|Maze|m.id|u2|Birds|Hawk|h.id|u3|Games|Quiz", context);
+				"\uFEFFBirds|Owl|o.id|u1|Games|Maze|m.id|u2|Birds| Hawk |h.id|u3|Games|Quiz", context);
 		AppDriver driver = new AppDriver();
 		driver.start(new Intent(context, OtherAppsGroupedForm.class));
 		OtherAppsGroupedForm form = (OtherAppsGroupedForm) driver.settle();
 
 		assertEquals(Arrays.asList("Birds", "Games"), form.groups);
-		assertEquals(Arrays.asList("Owl", "Hawk"), form.childrenMap.get("Birds"));
+		assertEquals(Arrays.asList("Owl", " Hawk "), form.childrenMap.get("Birds"));
 		assertEquals(Arrays.asList("Maze"), form.childrenMap.get("Games"));
+		new AppChildClickListener(form).onChildClick(form.listView, null, 0, 1, 1);
+		driver.settle();
+		assertEquals("market://details?id=h.id", driver.external.get(0).getDataString());
 	}
 
 	@Test
