@@ -41,7 +41,6 @@ public class GameFiles {
 			}
 			bw.flush();
 
-			bw.close();
 		}
 		catch (IOException ioe)
 		{
@@ -567,7 +566,6 @@ public class GameFiles {
 			bw.write("YELLOWLEGS");
 			bw.newLine();
 			bw.flush();
-			bw.close();
 		}
 		catch (IOException ioe)
 		{
@@ -596,7 +594,6 @@ public class GameFiles {
 
 				bw.flush();
 
-				bw.close();
 			}
 			catch (IOException ioe)
 			{
@@ -673,7 +670,6 @@ public class GameFiles {
 			}
 			bw.flush();
 
-			bw.close();
 		}
 		catch (IOException ioe)
 		{
@@ -707,7 +703,6 @@ public class GameFiles {
 					returnedArray[x] = f;
 					x++;
 				}
-				br.close();
 			}
 			catch (IOException e)
 			{
