@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Date;
 import java.util.Set;
 
+import unnamed.AdListenerAdapter;
 import unnamed.AdMobConverter;
 import unnamed.AdapterExtras;
 import unnamed.DeviceUtils;
@@ -33,8 +34,8 @@ import unnamed.GmsInterstitialAd;
  * request replaces the earlier view or ad.
  */
 public final class AdMobAdapter implements MediationBannerAdapter, MediationInterstitialAdapter {
-	private AdView a;
-    private GmsInterstitialAd b;
+	private AdView adView;
+    private GmsInterstitialAd interstitialAd;
     
     /**
      * Drops both held ads. Afterwards d() returns null, and e() needs a fresh interstitial request
@@ -42,12 +43,12 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
      */
     @Override
     public void a() {
-    	if (a != null) {
-    		a.a();
-    		a = null;	
+    	if (adView != null) {
+    		adView.a();
+    		adView = null;	
 		}
-    	if (b != null) {
-    		b = null;		
+    	if (interstitialAd != null) {
+    		interstitialAd = null;		
 		}
     }
     
@@ -69,12 +70,12 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
     		AdMobServerParameters parameters, AdSize adSize,
     		MediationAdRequest mediationAdRequest, AdapterExtras networkExtras) {
     	// Ad size, unit id and listener are all set before the request is passed over at the end.
-    	a = new AdView(activity);
-    	a.setAdSize(
+    	adView = new AdView(activity);
+    	adView.setAdSize(
     		new GmsAdSize(adSize.a(), adSize.b()));
-    	a.setAdUnitId(parameters.a);
-    	a.setAdListener(new AdMobAdapter$a(this, listener));
-    	a.a(a(
+    	adView.setAdUnitId(parameters.a);
+    	adView.setAdListener(new BannerListener(this, listener));
+    	adView.a(buildAdRequest(
     			activity, mediationAdRequest, networkExtras, parameters));
     }
     
@@ -95,10 +96,10 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
     		MediationInterstitialListener listener, Activity activity,
     		AdMobServerParameters parameters, MediationAdRequest mediationAdRequest,
     		AdapterExtras networkExtras) {
-    	b = new GmsInterstitialAd(activity);
-    	b.setAdUnitId(parameters.a);
-    	b.setAdListener(new AdMobAdapter$b(this, listener));
-    	b.loadAd(a(activity, mediationAdRequest, networkExtras, parameters));
+    	interstitialAd = new GmsInterstitialAd(activity);
+    	interstitialAd.setAdUnitId(parameters.a);
+    	interstitialAd.setAdListener(new InterstitialListener(this, listener));
+    	interstitialAd.loadAd(buildAdRequest(activity, mediationAdRequest, networkExtras, parameters));
     }
     
     @Override
@@ -113,22 +114,22 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
     
     @Override
     public View d() {
-    	return a;
+    	return adView;
     }
     
     /**
-     * Requires an interstitial from an earlier request. Before one, or after a(), b is null.
+     * Requires an interstitial from an earlier request. Before one, or after a(), interstitialAd is null.
      */
     @Override
     public void e() {
-    	b.show();
+    	interstitialAd.show();
     }
     
     /**
      * Builds the request from the mediation request. A null birthday, gender or keyword set is
      * simply left out.
      */
-    private static GmsAdRequest a(
+    private static GmsAdRequest buildAdRequest(
     		Context context, MediationAdRequest request, AdapterExtras extras,
     		AdMobServerParameters parameters) {
     	GmsAdRequestBuilder builder = new GmsAdRequestBuilder();
@@ -174,4 +175,85 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
     	builder.addNetworkExtras(extras);
     	return builder.build();
     }
+
+	/**
+	 * Forwards banner events to the mediation listener, passing the adapter as the source.
+	 */
+	private static final class BannerListener extends AdListenerAdapter {
+		private final AdMobAdapter adapter;
+		private final MediationBannerListener listener;
+
+		BannerListener(AdMobAdapter adapter, MediationBannerListener listener) {
+	    	this.adapter = adapter;
+	    	this.listener = listener;
+		}
+	
+		@Override
+		public void a() {
+			listener.a(adapter);
+		}
+	
+		@Override
+		public void a(int errorCode) {
+			listener.a(adapter, AdMobConverter.convertErrorCode(errorCode));
+		}
+	
+		/**
+		 * One event becomes two listener calls, e before b.
+		 */
+		@Override
+		public void b() {
+			listener.e(adapter);
+			listener.b(adapter);
+		}
+	
+		@Override
+		public void c() {
+			listener.c(adapter);
+		}
+	
+		@Override
+		public void d() {
+			listener.d(adapter);
+		}
+	}
+
+	/**
+	 * Same forwarding for interstitials, except that b() makes a single listener call. Error codes go
+	 * through the same converter.
+	 */
+	private static final class InterstitialListener extends AdListenerAdapter {
+		private final AdMobAdapter adapter;
+		private final MediationInterstitialListener listener;
+	
+		InterstitialListener(AdMobAdapter adapter, MediationInterstitialListener listener) {
+			this.adapter = adapter;
+	    	this.listener = listener;
+		}
+	
+		@Override
+		public void a() {
+			listener.a(adapter);
+		}
+	
+		@Override
+		public void a(int errorCode) {
+			listener.a(adapter, AdMobConverter.convertErrorCode(errorCode));
+		}
+	
+		@Override
+		public void b() {
+			listener.b(adapter);
+		}
+	
+		@Override
+		public void c() {
+			listener.c(adapter);
+		}
+	
+		@Override
+		public void d() {
+			listener.d(adapter);
+		}
+	}
 }
