@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 
 /**
- * All methods except copyFile resolve names under Keys.statusText; copyFile takes full paths.
+ * All methods except copyFile resolve names under Keys.filesPath; copyFile takes full paths.
  */
 public class FileUtils {
 	public static void deleteFile(String sFileName) {
-		String sFilePath = Keys.statusText;
+		String sFilePath = Keys.filesPath;
 		
 		File file = new File(sFilePath, sFileName);
 		if (file.exists()) {
@@ -46,7 +46,7 @@ public class FileUtils {
 	
 	public static Boolean fileExists(String sFileName) {
 		Boolean rc = false;
-		String sFilePath = Keys.statusText;
+		String sFilePath = Keys.filesPath;
 		
 		File file = new File(sFilePath, sFileName);
 		if (file.exists()) {
@@ -57,7 +57,7 @@ public class FileUtils {
 	}
 	
 	public static String getFileLength(String sFileName) {
-		String sFilePath = Keys.statusText;
+		String sFilePath = Keys.filesPath;
 		// Returns "0" both for a missing file and for an empty one.
 		String sRc = "0";
 		
@@ -71,7 +71,7 @@ public class FileUtils {
 	
 	public static Boolean createDirectory(String sDirectoryName) {
 		Boolean rc = false;
-		String sFilePath = Keys.statusText;
+		String sFilePath = Keys.filesPath;
 		
 		File file = new File(sFilePath, sDirectoryName);
 		// Returns true also when the directory already existed; a failed mkdirs shows only as

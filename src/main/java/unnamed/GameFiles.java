@@ -12,7 +12,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 /**
- * Keeps the game's text files under Keys.statusText: the word list, the remaining words, and
+ * Keeps the game's text files under Keys.filesPath: the word list, the remaining words, and
  * 202 line coordinates stored one value per line.
  */
 public class GameFiles {
@@ -30,7 +30,7 @@ public class GameFiles {
 		{
 			FileUtils.deleteFile("LineCoords.txt");
 		}
-		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true)))
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + "LineCoords.txt", true)))
 		{
 
 			for (int i = 0; i < 202; i++)
@@ -59,7 +59,7 @@ public class GameFiles {
 	@SuppressLint("SdCardPath")
 	public static void writeWordList(String filename, Context context)
 	{
-		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true)))
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + filename, true)))
 		{
 
 			bw.write("ALDER");
@@ -586,7 +586,7 @@ public class GameFiles {
 
 		if (!wordsLeft.trim().equals(""))
 		{
-			try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + filename, true)))
+			try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + filename, true)))
 			{
 
 				bw.write(wordsLeft);
@@ -658,7 +658,7 @@ public class GameFiles {
 		{
 			FileUtils.deleteFile("LineCoords.txt");
 		}
-		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + "LineCoords.txt", true)))
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + "LineCoords.txt", true)))
 		{
 
 
@@ -687,7 +687,7 @@ public class GameFiles {
 	{
 		// Get the text file
 
-		File file = new File(Keys.statusText, "LineCoords.txt");
+		File file = new File(Keys.filesPath, "LineCoords.txt");
 
 		// Read text from file
 		float[] returnedArray = new float[202];
@@ -727,7 +727,7 @@ public class GameFiles {
 			{
 				try
 				{
-					FileUtils.copyFile(Keys.statusText + "AllWords.txt", Keys.statusText + "RemainingWords.txt");
+					FileUtils.copyFile(Keys.filesPath + "AllWords.txt", Keys.filesPath + "RemainingWords.txt");
 				}
 				catch (IOException e)
 				{
@@ -742,7 +742,7 @@ public class GameFiles {
 		{
 			try
 			{
-				FileUtils.copyFile(Keys.statusText + "AllWords.txt", Keys.statusText + "RemainingWords.txt");
+				FileUtils.copyFile(Keys.filesPath + "AllWords.txt", Keys.filesPath + "RemainingWords.txt");
 			}
 			catch (IOException e)
 			{

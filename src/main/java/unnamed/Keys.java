@@ -68,12 +68,12 @@ public class Keys {
 	public static final int VALUE_32 = 32;
 	public static final int VALUE_77 = 77;
 	
-	static Boolean cachedFlag;
+	static Boolean wordNotPlaced;
 	static Class cachedClass;
 	static Boolean flagC = false;
 	public static Boolean isReady = false;
 	public static Boolean isEnabled = false;
-	public static String statusText = "";
+	public static String filesPath = "";
 	public static String messageText = "";
 	public static int counter = 0;
 	

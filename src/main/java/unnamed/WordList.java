@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and edits the word files under Keys.statusText, one word a line. Words are compared
+ * Reads and edits the word files under Keys.filesPath, one word a line. Words are compared
  * trimmed: TempFile.txt holds them padded to 15 characters, RemainingWords.txt does not.
  */
 public class WordList {
@@ -49,7 +49,7 @@ public class WordList {
 	public static void removeWord(String fileName, String word, Context context) {
 		try {
 			List<String> lines = readLines(fileName);
-			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.statusText + fileName, false));
+			BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + fileName, false));
 			for (String line : lines) {
 				if (!line.trim().equals(word.trim())) {
 					bw.write(line);
@@ -67,7 +67,7 @@ public class WordList {
 	 */
 	private static List<String> readLines(String fileName) throws IOException {
 		List<String> lines = new ArrayList<String>();
-		File file = new File(Keys.statusText, fileName);
+		File file = new File(Keys.filesPath, fileName);
 		if (file.exists()) {
 			BufferedReader br = new BufferedReader(new FileReader(file));
 			String line;

@@ -55,13 +55,13 @@ public class WordSearchGenerator {
           			   // rows-(length-1).
           			   if (cols - eachWord.length() >= 2) {
           				   //word is not too long for layout
-          				   Keys.cachedFlag = true;
+          				   Keys.wordNotPlaced = true;
           				   grid = placeWord(grid,eachWord,rows,cols);
           				   // There are up to 20 more tries, and each placeWord call draws a new
           				   // direction. A failed place call leaves the grid unchanged. The last
           				   // pass only checks the last try.
           				   for (int word = 0; word <= 20; word++) {
-          					   if (Keys.cachedFlag == false) { 
+          					   if (Keys.wordNotPlaced == false) { 
           						   //Add word to list of words for this layout and remove it from RemainingWords
           						   newWordsSet.add(eachWord);
           						   // Setting word to 21 ends the retry loop after a success.
@@ -234,7 +234,7 @@ public class WordSearchGenerator {
    
    /**
     * Writes the word top to bottom, with up to 150 random tries. If every try fails, the grid and
-    * Keys.cachedFlag are left as they were.
+    * Keys.wordNotPlaced are left as they were.
     */
    public static String[][] placeDown(String[][] grid, String word, int rows, int cols) {
        Boolean canBePlaced = false;
@@ -269,7 +269,7 @@ public class WordSearchGenerator {
                    x++;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -309,7 +309,7 @@ public class WordSearchGenerator {
             	   x--;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -348,7 +348,7 @@ public class WordSearchGenerator {
                    y++;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -387,7 +387,7 @@ public class WordSearchGenerator {
             	   y--;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -429,7 +429,7 @@ public class WordSearchGenerator {
             	   y++;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -471,7 +471,7 @@ public class WordSearchGenerator {
                    y--;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -513,7 +513,7 @@ public class WordSearchGenerator {
                    y++;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }
@@ -554,7 +554,7 @@ public class WordSearchGenerator {
             	   y--;
                }
                //Word placed, clear the flag
-               Keys.cachedFlag = false;
+               Keys.wordNotPlaced = false;
                break;
            }
        }

@@ -17,7 +17,7 @@ public class GameFilesTest {
 
 	@Before
 	public void setUp() {
-		Keys.statusText = context.getFilesDir().getPath() + "/";
+		Keys.filesPath = context.getFilesDir().getPath() + "/";
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public class WordListTest {
 
 	@Before
 	public void setUp() {
-		Keys.statusText = context.getFilesDir().getPath() + "/";
+		Keys.filesPath = context.getFilesDir().getPath() + "/";
 	}
 
 	@Test
@@ -32,7 +32,7 @@ public class WordListTest {
 		WordList.removeWord("TempFile.txt", "WREN", context);
 		assertEquals("LOON", WordList.readWord("TempFile.txt", 1, context));
 		// The two words left keep their padding: 15 characters and a line end each.
-		assertEquals(32, new File(Keys.statusText, "TempFile.txt").length());
+		assertEquals(32, new File(Keys.filesPath, "TempFile.txt").length());
 
 		// generateGrid hands the padded form to RemainingWords.txt, whose words are not padded.
 		GameFiles.appendLine("OWL", "RemainingWords.txt", context);

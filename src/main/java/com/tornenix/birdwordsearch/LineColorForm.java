@@ -51,7 +51,7 @@ public class LineColorForm extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.linecolorsform);
         // Files directory path plus a trailing slash.
-        Keys.statusText = getApplicationContext().getFilesDir().getPath() + "/";
+        Keys.filesPath = getApplicationContext().getFilesDir().getPath() + "/";
         
         TextView dragTextView = (TextView)findViewById(R.id.textViewDragColor);
         // Channels are read as alpha, red, green, blue from keys 4 to 7, each expected in 0 to

@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 			StrictMode.setThreadPolicy(policy);
     	}
 
-        Keys.statusText = getApplicationContext().getFilesDir().getPath() + "/";
+        Keys.filesPath = getApplicationContext().getFilesDir().getPath() + "/";
         
         // Runs only on a fresh launch, not on restore. Any failure is shown as a toast instead of
         // stopping startup.

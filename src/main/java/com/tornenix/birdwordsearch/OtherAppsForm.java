@@ -59,7 +59,7 @@ public class OtherAppsForm extends Activity {
     		
     	}
 	    
-	    Keys.statusText = getApplicationContext().getFilesDir().getPath() + "/";
+	    Keys.filesPath = getApplicationContext().getFilesDir().getPath() + "/";
 	    
 	    Button cancelButton = (Button)findViewById(R.id.buttonCancel);
 	    cancelButton.setOnClickListener(new OtherAppsCancelListener(this));

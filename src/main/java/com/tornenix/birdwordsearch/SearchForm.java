@@ -24,7 +24,7 @@ public class SearchForm extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Keys.statusText = getApplicationContext().getFilesDir().getPath() + "/";
+		Keys.filesPath = getApplicationContext().getFilesDir().getPath() + "/";
 
 		board = new Board(this);
 		setContentView(board);
