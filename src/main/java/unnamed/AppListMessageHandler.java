@@ -23,7 +23,7 @@ public class AppListMessageHandler extends Handler {
 					// The response is stored only if it is longer than 200 characters and has at
 					// least 3 "|"-separated fields. Otherwise the old value stays.
 					if (response.length() > 200 && response.split("\\|").length >=3) {
-						SettingsStore.putCharValue(Keys.KEY_40, response, form.getApplicationContext());						
+						SettingsStore.putCharValue(Keys.KEY_APP_LIST, response, form.getApplicationContext());						
 					} 
 				} catch(NullPointerException npe) { 
 					System.out.println("NPE encountered in body");

@@ -28,7 +28,7 @@ public class Board extends View {
 	private int hintWord = -1;
 	private int hintLength = 0;
 	private List<String> remaining = new ArrayList<String>();
-	// The puzzle's words (key 2), read again by redraw.
+	// The puzzle's words (KEY_PUZZLE_WORDS), read again by redraw.
 	private List<String> words = new ArrayList<String>();
 	// The drag runs from the start cell to the end cell; startRow -1 means no drag.
 	private int startRow = -1, startCol, endRow, endCol;
@@ -52,7 +52,7 @@ public class Board extends View {
 		this.hintCells = hintCells;
 		this.hintWord = hintWord;
 		this.hintLength = hintLength;
-		words = new ArrayList<String>(SettingsStore.getArrayValue("2", getContext()));
+		words = new ArrayList<String>(SettingsStore.getArrayValue(Keys.KEY_PUZZLE_WORDS, getContext()));
 		remaining.clear();
 		for (int i = 0; i < WordList.countWords("TempFile.txt"); i++) {
 			remaining.add(WordList.readWord("TempFile.txt", i, getContext()));
@@ -120,7 +120,7 @@ public class Board extends View {
 
 	/**
 	 * The selected letters, read either way round, found among the words still to find: the word
-	 * leaves TempFile.txt, its line is kept and a point is added to key 29.
+	 * leaves TempFile.txt, its line is kept and a point is added to KEY_POINTS_TO_UPLOAD.
 	 */
 	private void checkSelection() {
 		int length = Math.max(Math.abs(endRow - startRow), Math.abs(endCol - startCol));
@@ -140,7 +140,7 @@ public class Board extends View {
 				lines[4 + count * 4] = endRow;
 				lines[5 + count * 4] = endCol;
 				GameFiles.saveLineCoords(count + 1, getContext(), lines);
-				SettingsStore.putIntValue("29", SettingsStore.getIntValue("29", getContext()) + 1,
+				SettingsStore.putIntValue(Keys.KEY_POINTS_TO_UPLOAD, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, getContext()) + 1,
 						getContext());
 				redraw(layout.grid, null, -1, 0);
 				if (remaining.isEmpty()) {
@@ -201,12 +201,14 @@ public class Board extends View {
 		canvas.drawColor(Color.WHITE);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(cell * 0.15f);
-		paint.setColor(storedColor("32", "33", "34", "35", Color.rgb(0, 0, 128)));
+		paint.setColor(storedColor(Keys.KEY_FRAME_ALPHA, Keys.KEY_FRAME_RED, Keys.KEY_FRAME_GREEN,
+				Keys.KEY_FRAME_BLUE, Color.rgb(0, 0, 128)));
 		canvas.drawRect(left - cell * 0.1f, top - cell * 0.1f, left + cell * 10.1f, top + cell * 10.1f,
 				paint);
 
-		boolean random = SettingsStore.getCharValue("1", getContext()).equals("RANDOM");
-		int found = storedColor("10", "11", "12", "13", Color.argb(100, 0, 200, 0));
+		boolean random = SettingsStore.getCharValue(Keys.KEY_LINE_COLOR_MODE, getContext()).equals("RANDOM");
+		int found = storedColor(Keys.KEY_DRAW_ALPHA, Keys.KEY_DRAW_RED, Keys.KEY_DRAW_GREEN,
+				Keys.KEY_DRAW_BLUE, Color.argb(100, 0, 200, 0));
 		for (int k = 0; k < (int) lines[0]; k++) {
 			int i = 2 + k * 4;
 			drawLine(canvas, lines[i], lines[i + 1], lines[i + 2], lines[i + 3],
@@ -214,7 +216,8 @@ public class Board extends View {
 		}
 		if (startRow >= 0) {
 			drawLine(canvas, startRow, startCol, endRow, endCol,
-					storedColor("4", "5", "6", "7", Color.argb(100, 0, 0, 255)));
+					storedColor(Keys.KEY_DRAG_ALPHA, Keys.KEY_DRAG_RED, Keys.KEY_DRAG_GREEN,
+							Keys.KEY_DRAG_BLUE, Color.argb(100, 0, 0, 255)));
 		}
 
 		paint.setStyle(Paint.Style.FILL);

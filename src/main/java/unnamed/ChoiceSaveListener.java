@@ -16,9 +16,9 @@ public class ChoiceSaveListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 		// which is the tapped item's index, so options must list the items in the same order as
-		// the dialog. The chosen item is saved under key "16".
+		// the dialog. The chosen item is saved under KEY_HINT_WORD.
 		String themeChoice = options[which];
-		SettingsStore.putCharValue("16",themeChoice,this.form.getApplicationContext());
+		SettingsStore.putCharValue(Keys.KEY_HINT_WORD,themeChoice,this.form.getApplicationContext());
 		//Close the settings screen without animation
 		this.form.finish();
 		this.form.overridePendingTransition(0, 0);

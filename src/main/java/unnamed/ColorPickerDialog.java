@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Picks a colour from a bitmap for one of three modes read from KEY_36: "DRAG", "DRAW" or "FRAME".
+ * Picks a colour from a bitmap for one of three modes read from KEY_PICKER_MODE: "DRAG", "DRAW" or "FRAME".
  * The static touch and colour fields are shared with PickerView, which reads and writes them while
  * drawing.
  */
@@ -25,21 +25,21 @@ public class ColorPickerDialog extends AlertDialog {
 		super(context);
 		// Restores the last touch point saved for the current mode. Any other mode value leaves
 		// the previous static values in place.
-		if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("DRAG")) 
+		if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("DRAG")) 
 		{
-			 touchX = SettingsStore.getIntValue(Keys.KEY_8, getContext());
-			 touchY = SettingsStore.getIntValue(Keys.KEY_9, getContext());
+			 touchX = SettingsStore.getIntValue(Keys.KEY_DRAG_X, getContext());
+			 touchY = SettingsStore.getIntValue(Keys.KEY_DRAG_Y, getContext());
 		}
-		if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("DRAW")) 
+		if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("DRAW")) 
 		{
-			touchX = SettingsStore.getIntValue(Keys.KEY_14, getContext());
-			touchY = SettingsStore.getIntValue(Keys.KEY_15, getContext()); 
+			touchX = SettingsStore.getIntValue(Keys.KEY_DRAW_X, getContext());
+			touchY = SettingsStore.getIntValue(Keys.KEY_DRAW_Y, getContext()); 
 		}
 
-		if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("FRAME")) 
+		if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("FRAME")) 
 		{
-			touchX = SettingsStore.getIntValue(Keys.KEY_37, getContext());
-			touchY = SettingsStore.getIntValue(Keys.KEY_38, getContext());
+			touchX = SettingsStore.getIntValue(Keys.KEY_FRAME_X, getContext());
+			touchY = SettingsStore.getIntValue(Keys.KEY_FRAME_Y, getContext());
 		}
 		
 		pickerView = new PickerView(context);

@@ -16,9 +16,9 @@ public class DiscardConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface arg0, int arg1) {
 		//Delete the word file of the current game
 		FileUtils.deleteFile("TempFile.txt");
-		// Key "3" is set to YES only after TempFile.txt, the current layout's word list, is
+		// KEY_GAME_STATE is set to YES only after TempFile.txt, the current layout's word list, is
 		// deleted.
-		SettingsStore.putCharValue("3","YES", this.form.getApplicationContext());
+		SettingsStore.putCharValue(Keys.KEY_GAME_STATE,"YES", this.form.getApplicationContext());
 		//Close the settings screen without animation
 		this.form.finish();
 		this.form.overridePendingTransition(0, 0);

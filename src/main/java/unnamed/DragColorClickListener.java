@@ -16,8 +16,8 @@ public class DragColorClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// KEY_36 tells the picker which colour a touch sets.
-		SettingsStore.putCharValue(Keys.KEY_36, "DRAG", form.getApplicationContext());
+		// KEY_PICKER_MODE tells the picker which colour a touch sets.
+		SettingsStore.putCharValue(Keys.KEY_PICKER_MODE, "DRAG", form.getApplicationContext());
 		form.showColorDialog();
 	}
 }

@@ -605,7 +605,7 @@ public class GameFiles {
 
 	/**
 	 * Order matters: RemainingWords.txt is refilled from AllWords.txt, so the full list must exist
-	 * first. "CONTINUE" or "NEWGAME" is stored under the preference key "3". Always returns true.
+	 * first. "CONTINUE" or "NEWGAME" is stored under KEY_GAME_STATE. Always returns true.
 	 */
 	public static boolean prepareGame(Context context)
 	{
@@ -613,11 +613,11 @@ public class GameFiles {
 		GameFiles.prepareRemainingWords(context);	//prepare remaining words file
 		if (GameFiles.hasSavedGame(context) == true)
 		{
-			SettingsStore.putCharValue("3", "CONTINUE", context);
+			SettingsStore.putCharValue(Keys.KEY_GAME_STATE, "CONTINUE", context);
 		}
 		else
 		{
-			SettingsStore.putCharValue("3", "NEWGAME", context);
+			SettingsStore.putCharValue(Keys.KEY_GAME_STATE, "NEWGAME", context);
 		}
 		return true;
 	}

@@ -24,7 +24,7 @@ public class GroupAppsMessageHandler extends Handler {
 					// Same checks as the app list, but at least 4 "|"-separated fields are needed.
 					// A null or non-String obj is caught and printed.
 					if (response.length() > 200 && response.split("\\|").length >=4) {
-						SettingsStore.putCharValue(Keys.KEY_47, response, form.getApplicationContext());
+						SettingsStore.putCharValue(Keys.KEY_GROUPED_APP_LIST, response, form.getApplicationContext());
 						Log.d("File Downloaded", "GroupApps.txt");
 					} 
 				} catch(NullPointerException npe) { 

@@ -6,63 +6,63 @@ public class Keys {
 	 * Each string is a settings name and must stay unique. Two constants with the same value would
 	 * read and write the same setting.
 	 */
-	public static final String KEY_1 = "1";
-	public static final String KEY_2 = "2";
-	public static final String KEY_3 = "3";
-	public static final String KEY_4 = "4";
-	public static final String KEY_5 = "5";
-	public static final String KEY_6 = "6";
-	public static final String KEY_7 = "7";
-	public static final String KEY_8 = "8";
-	public static final String KEY_9 = "9";
-	public static final String KEY_10 = "10";
-	public static final String KEY_11 = "11";
+	public static final String KEY_LINE_COLOR_MODE = "1";
+	public static final String KEY_PUZZLE_WORDS = "2";
+	public static final String KEY_GAME_STATE = "3";
+	public static final String KEY_DRAG_ALPHA = "4";
+	public static final String KEY_DRAG_RED = "5";
+	public static final String KEY_DRAG_GREEN = "6";
+	public static final String KEY_DRAG_BLUE = "7";
+	public static final String KEY_DRAG_X = "8";
+	public static final String KEY_DRAG_Y = "9";
+	public static final String KEY_DRAW_ALPHA = "10";
+	public static final String KEY_DRAW_RED = "11";
 	public static final int VALUE_10 = 10;
-	public static final String KEY_12 = "12";
-	public static final String KEY_13 = "13";
-	public static final String KEY_14 = "14";
-	public static final String KEY_15 = "15";
-	public static final String KEY_16 = "16";
-	public static final String KEY_17 = "17";
-	public static final String KEY_18 = "18";
-	public static final String KEY_19 = "19";
-	public static final String KEY_20 = "20";
-	public static final String KEY_21 = "21";
-	public static final String KEY_22 = "22";
-	public static final String KEY_23 = "23";
-	public static final String KEY_24 = "24";
-	public static final String KEY_25 = "25";
-	public static final String KEY_26 = "26";
-	public static final String KEY_27 = "27";
-	public static final String KEY_28 = "28";
-	public static final String KEY_29 = "29";
-	public static final String KEY_30 = "30";
-	public static final String KEY_31 = "31";
-	public static final String KEY_32 = "32";
+	public static final String KEY_DRAW_GREEN = "12";
+	public static final String KEY_DRAW_BLUE = "13";
+	public static final String KEY_DRAW_X = "14";
+	public static final String KEY_DRAW_Y = "15";
+	public static final String KEY_HINT_WORD = "16";
+	public static final String KEY_GRID_ROW_0 = "17";
+	public static final String KEY_GRID_ROW_1 = "18";
+	public static final String KEY_GRID_ROW_2 = "19";
+	public static final String KEY_GRID_ROW_3 = "20";
+	public static final String KEY_GRID_ROW_4 = "21";
+	public static final String KEY_GRID_ROW_5 = "22";
+	public static final String KEY_GRID_ROW_6 = "23";
+	public static final String KEY_GRID_ROW_7 = "24";
+	public static final String KEY_GRID_ROW_8 = "25";
+	public static final String KEY_GRID_ROW_9 = "26";
+	public static final String KEY_PUZZLES_SOLVED = "27";
+	public static final String KEY_RATE_PROMPT = "28";
+	public static final String KEY_POINTS_TO_UPLOAD = "29";
+	public static final String KEY_SCREEN_NAME = "30";
+	public static final String KEY_KEEP_SCORE = "31";
+	public static final String KEY_FRAME_ALPHA = "32";
 
-	public static final String KEY_33 = "33";
-	public static final String KEY_34 = "34";
-	public static final String KEY_35 = "35";
+	public static final String KEY_FRAME_RED = "33";
+	public static final String KEY_FRAME_GREEN = "34";
+	public static final String KEY_FRAME_BLUE = "35";
 	/**
-	 * KEY_36 holds the picker mode: "DRAG", "DRAW" or "FRAME". KEY_4 to KEY_9 hold the DRAG alpha,
-	 * red, green, blue, x and y. KEY_10 to KEY_15 hold the same for DRAW. KEY_32 to KEY_35 hold
-	 * the FRAME colour, and KEY_37 and KEY_38 hold the FRAME position.
+	 * The picker mode: "DRAG", "DRAW" or "FRAME". The DRAG, DRAW and FRAME keys hold each mode's
+	 * colour (alpha, red, green, blue) and last touch position (x and y).
 	 */
-	public static final String KEY_36 = "36";
-	public static final String KEY_37 = "37";
-	public static final String KEY_38 = "38";
+	public static final String KEY_PICKER_MODE = "36";
+	public static final String KEY_FRAME_X = "37";
+	public static final String KEY_FRAME_Y = "38";
 	public static final String KEY_39 = "39";
-	public static final String KEY_40 = "40";
 	/**
-	 * KEY_40 and KEY_47 hold the full response strings stored by the message handlers.
+	 * KEY_APP_LIST and KEY_GROUPED_APP_LIST hold the full response strings stored by the message
+	 * handlers.
 	 */
-	public static final String KEY_41 = "41";
-	public static final String KEY_42 = "42";
-	public static final String KEY_43 = "43";
-	public static final String KEY_44 = "44";
+	public static final String KEY_APP_LIST = "40";
+	public static final String KEY_GRID_LOAD_STATUS = "41";
+	public static final String KEY_PIN_STATUS = "42";
+	public static final String KEY_PIN = "43";
+	public static final String KEY_SCREEN_NAME_MODE = "44";
 	public static final String KEY_45 = "45";
 	public static final String KEY_46 = "46";
-	public static final String KEY_47 = "47";
+	public static final String KEY_GROUPED_APP_LIST = "47";
 	public static final int VALUE_45 = 45;
 	public static final int VALUE_3 = 3;
 	public static final int VALUE_32 = 32;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.tornenix.birdwordsearch.SettingsForm;
 
 /**
- * Opens the leaderboard page in a browser for the alias stored under char key "30".
+ * Opens the leaderboard page in a browser for the alias stored under KEY_SCREEN_NAME.
  */
 public class LeaderboardClickListener implements View.OnClickListener {
 	
@@ -18,7 +18,7 @@ public class LeaderboardClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		String aliasName = SettingsStore.getCharValue("30", settingsForm.getApplicationContext());
+		String aliasName = SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, settingsForm.getApplicationContext());
 		aliasName = aliasName.trim();
 		// Only spaces are escaped ("Bird Fan" becomes "Bird%20Fan"); a missing alias leaves
 		// AliasName empty.

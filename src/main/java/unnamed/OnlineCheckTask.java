@@ -74,9 +74,9 @@ public class OnlineCheckTask implements Runnable  {
 	  		Button buttonCA = (Button)screenNameForm.findViewById(R.id.buttonCA);
 	  		Button buttonTryAgain = (Button)screenNameForm.findViewById(R.id.buttonTryAgain);
 	  		ProgressBar progressBar = (ProgressBar)screenNameForm.findViewById(R.id.progressBar1);  
-	  		// Char key "44" set to "EXISTING" swaps in the reserve-name text; any other value uses
+	  		// KEY_SCREEN_NAME_MODE set to "EXISTING" swaps in the reserve-name text; any other value uses
 	  		// the string resources.
-	  		String sExistingCheck = SettingsStore.getCharValue("44", screenNameForm.getApplicationContext()).trim();
+	  		String sExistingCheck = SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME_MODE, screenNameForm.getApplicationContext()).trim();
 	  		
 	  		if (sExistingCheck.equals("EXISTING")) {
 	  			textViewTitle.setText("Your Screen Name:");

@@ -57,37 +57,37 @@ protected void onDraw(Canvas canvas) {
 			
 			// Each pick is saved as alpha, red, green, blue, x and y. DRAG and DRAW use alpha 100,
 			// and FRAME uses 255.
-			if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("DRAG")) {
-				SettingsStore.putIntValue(Keys.KEY_4, 100, getContext());
-				SettingsStore.putIntValue(Keys.KEY_5, ColorPickerDialog.pickedRed, getContext());
-				SettingsStore.putIntValue(Keys.KEY_6, ColorPickerDialog.pickedGreen, getContext());
-				SettingsStore.putIntValue(Keys.KEY_7, ColorPickerDialog.pickedBlue, getContext());	
-				SettingsStore.putIntValue(Keys.KEY_8, (int)ColorPickerDialog.touchX, getContext());
-				SettingsStore.putIntValue(Keys.KEY_9, (int)ColorPickerDialog.touchY, getContext());				
+			if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("DRAG")) {
+				SettingsStore.putIntValue(Keys.KEY_DRAG_ALPHA, 100, getContext());
+				SettingsStore.putIntValue(Keys.KEY_DRAG_RED, ColorPickerDialog.pickedRed, getContext());
+				SettingsStore.putIntValue(Keys.KEY_DRAG_GREEN, ColorPickerDialog.pickedGreen, getContext());
+				SettingsStore.putIntValue(Keys.KEY_DRAG_BLUE, ColorPickerDialog.pickedBlue, getContext());	
+				SettingsStore.putIntValue(Keys.KEY_DRAG_X, (int)ColorPickerDialog.touchX, getContext());
+				SettingsStore.putIntValue(Keys.KEY_DRAG_Y, (int)ColorPickerDialog.touchY, getContext());				
 			}
-			if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("DRAW")) {
-		    	SettingsStore.putIntValue(Keys.KEY_10, 100, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_11, ColorPickerDialog.pickedRed, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_12, ColorPickerDialog.pickedGreen, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_13, ColorPickerDialog.pickedBlue, getContext());	
-				SettingsStore.putIntValue(Keys.KEY_14, (int)ColorPickerDialog.touchX, getContext());
-				SettingsStore.putIntValue(Keys.KEY_15, (int)ColorPickerDialog.touchY, getContext());
+			if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("DRAW")) {
+		    	SettingsStore.putIntValue(Keys.KEY_DRAW_ALPHA, 100, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_DRAW_RED, ColorPickerDialog.pickedRed, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_DRAW_GREEN, ColorPickerDialog.pickedGreen, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_DRAW_BLUE, ColorPickerDialog.pickedBlue, getContext());	
+				SettingsStore.putIntValue(Keys.KEY_DRAW_X, (int)ColorPickerDialog.touchX, getContext());
+				SettingsStore.putIntValue(Keys.KEY_DRAW_Y, (int)ColorPickerDialog.touchY, getContext());
 			}		
 			
-			if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("FRAME")) {
-		    	SettingsStore.putIntValue(Keys.KEY_32, 255, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_33, ColorPickerDialog.pickedRed, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_34, ColorPickerDialog.pickedGreen, getContext());
-		    	SettingsStore.putIntValue(Keys.KEY_35, ColorPickerDialog.pickedBlue, getContext());	
-				SettingsStore.putIntValue(Keys.KEY_37, (int)ColorPickerDialog.touchX, getContext());
-				SettingsStore.putIntValue(Keys.KEY_38, (int)ColorPickerDialog.touchY, getContext());
+			if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("FRAME")) {
+		    	SettingsStore.putIntValue(Keys.KEY_FRAME_ALPHA, 255, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_FRAME_RED, ColorPickerDialog.pickedRed, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_FRAME_GREEN, ColorPickerDialog.pickedGreen, getContext());
+		    	SettingsStore.putIntValue(Keys.KEY_FRAME_BLUE, ColorPickerDialog.pickedBlue, getContext());	
+				SettingsStore.putIntValue(Keys.KEY_FRAME_X, (int)ColorPickerDialog.touchX, getContext());
+				SettingsStore.putIntValue(Keys.KEY_FRAME_Y, (int)ColorPickerDialog.touchY, getContext());
 			}				
 			}
 			
 			// The preview bar is drawn for any touch inside the image, using the last picked
 			// colour even when this touch did not pick.
 			float yStart = 30;
-		if (!SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("FRAME"))
+		if (!SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("FRAME"))
 		{
 			paint.setStrokeCap(Paint.Cap.ROUND);     
 			paint.setStrokeWidth(60);  			
@@ -126,7 +126,7 @@ protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 	// The bitmap is decoded and rescaled again on every size change. Which drawable is used
 	// depends on the mode.
 	bounds = new Rect(5, 5, w - 5, h - 5);
-	if (SettingsStore.getCharValue(Keys.KEY_36, getContext()).equals("FRAME"))
+	if (SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, getContext()).equals("FRAME"))
 		image = scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.framecolor), w - 5, h - 5);
 	else
 		image = scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.cp), w - 5, h - 5);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.tornenix.birdwordsearch.LineColorForm;
 
 /**
- Store the random line colour choice (KEY_1) and switch the form's views as onCreate does
+ Store the random line colour choice (KEY_LINE_COLOR_MODE) and switch the form's views as onCreate does
 */
 public class RandomCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final LineColorForm form;
@@ -39,7 +39,7 @@ public class RandomCheckChangeListener implements CompoundButton.OnCheckedChange
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (isChecked)
 		{
-			SettingsStore.putCharValue(Keys.KEY_1, "RANDOM", form.getApplicationContext());
+			SettingsStore.putCharValue(Keys.KEY_LINE_COLOR_MODE, "RANDOM", form.getApplicationContext());
 			lineButton.setVisibility(View.INVISIBLE);
 			lineButton.setHeight(2);
 			foundColor.setVisibility(View.INVISIBLE);
@@ -53,7 +53,7 @@ public class RandomCheckChangeListener implements CompoundButton.OnCheckedChange
 		else
 		{
 			// Any value but "RANDOM" means one fixed colour for found lines.
-			SettingsStore.putCharValue(Keys.KEY_1, "FIXED", form.getApplicationContext());
+			SettingsStore.putCharValue(Keys.KEY_LINE_COLOR_MODE, "FIXED", form.getApplicationContext());
 			lineButton.setVisibility(View.VISIBLE);
 			lineButton.setHeight(55);
 			foundColor.setVisibility(View.VISIBLE);

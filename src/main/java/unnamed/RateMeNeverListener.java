@@ -16,8 +16,8 @@ public class RateMeNeverListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
-		// Stores "NEVER" under char key "28"; int key "27" is left unchanged.
-		SettingsStore.putCharValue("28", "NEVER", rateMe.getApplicationContext());
+		// Stores "NEVER" under KEY_RATE_PROMPT; KEY_PUZZLES_SOLVED is left unchanged.
+		SettingsStore.putCharValue(Keys.KEY_RATE_PROMPT, "NEVER", rateMe.getApplicationContext());
 		
     	Intent newIntent = new Intent(rateMe.getApplicationContext(), HighScore.class);
     	rateMe.startActivityForResult(newIntent, 0);

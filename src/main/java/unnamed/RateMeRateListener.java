@@ -21,7 +21,7 @@ public class RateMeRateListener implements DialogInterface.OnClickListener {
 		// Opens this app's store page, then never asks again.
 		rateMe.startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + rateMe.getResources().getString(R.string.package_name))));
-		SettingsStore.putCharValue("28", "NEVER", rateMe.getApplicationContext());
+		SettingsStore.putCharValue(Keys.KEY_RATE_PROMPT, "NEVER", rateMe.getApplicationContext());
 		
     	Intent newIntent = new Intent(rateMe.getApplicationContext(), HighScore.class);
     	rateMe.startActivityForResult(newIntent, 0);

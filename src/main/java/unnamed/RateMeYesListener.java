@@ -16,8 +16,8 @@ public class RateMeYesListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
-		// Int key "27" is reset to 0 before moving on to HighScore.
-		SettingsStore.putIntValue("27", 0, rateMe.getApplicationContext());
+		// KEY_PUZZLES_SOLVED is reset to 0 before moving on to HighScore.
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, 0, rateMe.getApplicationContext());
 		
     	Intent newIntent = new Intent(rateMe.getApplicationContext(), HighScore.class);
     	rateMe.startActivityForResult(newIntent, 0);

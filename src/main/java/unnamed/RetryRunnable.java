@@ -58,8 +58,8 @@ public class RetryRunnable implements Runnable {
 
 		progressBar.setVisibility(View.INVISIBLE);
 		if (rc.equals("SUCCESS")) {
-			SettingsStore.putCharValue("30", aliasName, screenNameForm.getApplicationContext());
-			SettingsStore.putCharValue("43", pin, screenNameForm.getApplicationContext());
+			SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME, aliasName, screenNameForm.getApplicationContext());
+			SettingsStore.putCharValue(Keys.KEY_PIN, pin, screenNameForm.getApplicationContext());
 			textViewTitle.setText("Your Screen Name " + aliasName + " is saved.");
 			buttonCancel.setVisibility(View.INVISIBLE);
 			buttonCA.setVisibility(View.INVISIBLE);

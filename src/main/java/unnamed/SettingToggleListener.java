@@ -14,12 +14,12 @@ public class SettingToggleListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-    	// Key "31" is stored as the text YES or NO, not as a boolean, so readers must compare
+    	// KEY_KEEP_SCORE is stored as the text YES or NO, not as a boolean, so readers must compare
     	// strings.
     	if (arg1) {
-    		SettingsStore.putCharValue("31","YES", this.form.getApplicationContext());
+    		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE,"YES", this.form.getApplicationContext());
     	} else {
-    		SettingsStore.putCharValue("31","NO", this.form.getApplicationContext());
+    		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE,"NO", this.form.getApplicationContext());
     	}
     }
 

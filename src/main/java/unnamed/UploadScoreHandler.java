@@ -19,15 +19,15 @@ public class UploadScoreHandler extends Handler {
 	    	case 2:
 	    		String rc = (String)msg.obj;
 	    		
-	    		// Both "SUCCESS" and "NOPIN" reset int key "29" to 0; any other reply leaves it
+	    		// Both "SUCCESS" and "NOPIN" reset KEY_POINTS_TO_UPLOAD to 0; any other reply leaves it
 	    		// unchanged.
 	    		if (rc.equals("SUCCESS")) {
-	    			SettingsStore.putIntValue("29", 0, uploadForm.getApplicationContext());
+	    			SettingsStore.putIntValue(Keys.KEY_POINTS_TO_UPLOAD, 0, uploadForm.getApplicationContext());
 	    		}
 
 	    		if (rc.equals("NOPIN")) {
-	    			SettingsStore.putIntValue("29", 0, uploadForm.getApplicationContext());
-	    			SettingsStore.putCharValue("42", "NOPIN", uploadForm.getApplicationContext());
+	    			SettingsStore.putIntValue(Keys.KEY_POINTS_TO_UPLOAD, 0, uploadForm.getApplicationContext());
+	    			SettingsStore.putCharValue(Keys.KEY_PIN_STATUS, "NOPIN", uploadForm.getApplicationContext());
 	    		}
 	    		break;
     	}

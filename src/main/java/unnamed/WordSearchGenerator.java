@@ -24,7 +24,7 @@ public class WordSearchGenerator {
    //Make the word search using user info from activity
    public static String[][] generateGrid(int rows, int cols, Context contextA) {
        // Places up to 49 random words from RemainingWords.txt, then fills every free cell with a
-       // random letter. Each row is saved under keys "17" to "26" so loadGrid can rebuild the
+       // random letter. Each row is saved under KEY_GRID_ROW_0 to KEY_GRID_ROW_9 so loadGrid can rebuild the
        // grid.
        int x=0;
        String eachWord = "";
@@ -91,7 +91,7 @@ public class WordSearchGenerator {
 		   }
         } 
        //Save the words that made it into the grid for reference when scoring
-       SettingsStore.putArrayValue("2",newWordsSet,contextA);
+       SettingsStore.putArrayValue(Keys.KEY_PUZZLE_WORDS,newWordsSet,contextA);
        // This fill runs after placement, so random letters only go into leftover "" cells and
        // never overwrite placed words.
        for(int row = 0; row < rows; row++) {
@@ -103,7 +103,7 @@ public class WordSearchGenerator {
     	   }
        }
        // Each row is joined into one string. Row 3 of a 10-column grid becomes 10 characters
-       // stored under key "20".
+       // stored under KEY_GRID_ROW_3.
        String colHolder = ""; 
        for(int row = 0; row < rows; row++) {
     	   for(int col = 0; col < cols; col++) {
@@ -112,34 +112,34 @@ public class WordSearchGenerator {
     	   // Only rows 0 to 9 are stored, so rows from 10 on are not saved.
     	   switch (row) {
     	   	case 0:  
-    	   		SettingsStore.putCharValue("17",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_0,colHolder,contextA); 
     	   		break;
     	   	case 1:  
-    	   		SettingsStore.putCharValue("18",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_1,colHolder,contextA); 
     	   		break;
     	   	case 2:  
-    	   		SettingsStore.putCharValue("19",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_2,colHolder,contextA); 
     	   		break;
     	   	case 3:  
-    	   		SettingsStore.putCharValue("20",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_3,colHolder,contextA); 
     	   		break;
     	   	case 4:  
-    	   		SettingsStore.putCharValue("21",colHolder,contextA);
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_4,colHolder,contextA);
     	   		break;
     	   	case 5:  
-    	   		SettingsStore.putCharValue("22",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_5,colHolder,contextA); 
     	   		break;
     	   	case 6:  
-    	   		SettingsStore.putCharValue("23",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_6,colHolder,contextA); 
     	   		break;
     	   	case 7:  
-    	   		SettingsStore.putCharValue("24",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_7,colHolder,contextA); 
     	   		break;
     	   	case 8:  
-    	   		SettingsStore.putCharValue("25",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_8,colHolder,contextA); 
     	   		break;
     	   	case 9:  
-    	   		SettingsStore.putCharValue("26",colHolder,contextA); 
+    	   		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_9,colHolder,contextA); 
     	   		break;
        	 	default: 
        	 		break;
@@ -174,12 +174,12 @@ public class WordSearchGenerator {
    }
    
    /**
-    * Rebuilds the grid from the row strings under keys "17" to "26". Key "41" ends as "NONE", or
+    * Rebuilds the grid from the row strings under KEY_GRID_ROW_0 to KEY_GRID_ROW_9. KEY_GRID_LOAD_STATUS ends as "NONE", or
     * as "ERROR" if any cell could not be read.
     */
    public static String[][] loadGrid(int rows, int cols, Context contextA) {
        //Make sure this is cleared when we try to load it.
-       SettingsStore.putCharValue("41","NONE",contextA);
+       SettingsStore.putCharValue(Keys.KEY_GRID_LOAD_STATUS,"NONE",contextA);
        // A cell that could not be read stays "".
        String[][] grid = new String[rows][cols];
        for(int row2 = 0; row2 < rows; row2++){
@@ -193,16 +193,16 @@ public class WordSearchGenerator {
     	   // Rows from 10 on have no key and keep tmpRow as "", so reading them always throws and
     	   // sets "ERROR".
     	   switch (row) {
-	    	   	case 0:  tmpRow = SettingsStore.getCharValue("17",contextA); break;
-	    	   	case 1:  tmpRow = SettingsStore.getCharValue("18",contextA); break;
-	    	   	case 2:  tmpRow = SettingsStore.getCharValue("19",contextA); break;
-	    	   	case 3:  tmpRow = SettingsStore.getCharValue("20",contextA); break;
-	    	   	case 4:  tmpRow = SettingsStore.getCharValue("21",contextA); break;
-	    	   	case 5:  tmpRow = SettingsStore.getCharValue("22",contextA); break;
-	    	   	case 6:  tmpRow = SettingsStore.getCharValue("23",contextA); break;
-	    	   	case 7:  tmpRow = SettingsStore.getCharValue("24",contextA); break;
-	    	   	case 8:  tmpRow = SettingsStore.getCharValue("25",contextA); break;
-	    	   	case 9:  tmpRow = SettingsStore.getCharValue("26",contextA); break;
+	    	   	case 0:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_0,contextA); break;
+	    	   	case 1:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_1,contextA); break;
+	    	   	case 2:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_2,contextA); break;
+	    	   	case 3:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_3,contextA); break;
+	    	   	case 4:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_4,contextA); break;
+	    	   	case 5:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_5,contextA); break;
+	    	   	case 6:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_6,contextA); break;
+	    	   	case 7:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_7,contextA); break;
+	    	   	case 8:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_8,contextA); break;
+	    	   	case 9:  tmpRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_9,contextA); break;
 	       	 	default: break;
     	   }
     	   for(int col = 0; col < cols; col++){
@@ -213,16 +213,16 @@ public class WordSearchGenerator {
     			   grid[row][col] = tmpRow.substring(beg, end);
     		   } catch (NullPointerException e) {
     			   //Board is no good to load, flag the error and skip the rest of this row
-    			   SettingsStore.putCharValue("41","ERROR",contextA);
+    			   SettingsStore.putCharValue(Keys.KEY_GRID_LOAD_STATUS,"ERROR",contextA);
     			   break;
     		   }	
     		   catch (StringIndexOutOfBoundsException e) {
     			   //Board is no good to load, flag the error and skip the rest of this row
-    			   SettingsStore.putCharValue("41","ERROR",contextA);
+    			   SettingsStore.putCharValue(Keys.KEY_GRID_LOAD_STATUS,"ERROR",contextA);
     			   break;
     		   }
     		   catch (Throwable e) {
-    			   SettingsStore.putCharValue("41","ERROR",contextA);
+    			   SettingsStore.putCharValue(Keys.KEY_GRID_LOAD_STATUS,"ERROR",contextA);
     			   break;
     		   }
     	   }

@@ -23,7 +23,7 @@ public class GameFilesTest {
 	@Test
 	public void aGameContinuesOnlyWhileItsTempFileHoldsWords() {
 		GameFiles.prepareGame(context);
-		assertEquals("NEWGAME", SettingsStore.getCharValue("3", context));
+		assertEquals("NEWGAME", SettingsStore.getCharValue(Keys.KEY_GAME_STATE, context));
 		assertEquals(WordList.countWords("AllWords.txt"), WordList.countWords("RemainingWords.txt"));
 
 		GameFiles.appendLine("OWL            ", "TempFile.txt", context);
@@ -32,13 +32,13 @@ public class GameFilesTest {
 		saved[5] = 9;
 		GameFiles.saveLineCoords(1, context, saved);
 		GameFiles.prepareGame(context);
-		assertEquals("CONTINUE", SettingsStore.getCharValue("3", context));
+		assertEquals("CONTINUE", SettingsStore.getCharValue(Keys.KEY_GAME_STATE, context));
 		assertEquals(9f, GameFiles.loadLineCoords(context)[5], 0f);
 
 		// A temp file with no words left is deleted, and the saved lines with it.
 		WordList.removeWord("TempFile.txt", "OWL", context);
 		GameFiles.prepareGame(context);
-		assertEquals("NEWGAME", SettingsStore.getCharValue("3", context));
+		assertEquals("NEWGAME", SettingsStore.getCharValue(Keys.KEY_GAME_STATE, context));
 		assertFalse(FileUtils.fileExists("TempFile.txt"));
 		assertEquals(0f, GameFiles.loadLineCoords(context)[5], 0f);
 	}
@@ -65,10 +65,10 @@ public class GameFilesTest {
 	public void aGridThatCantBeReadIsFlaggedAsError() {
 		String[][] grid = WordSearchGenerator.generateGrid(10, 10, context);
 		assertEquals(grid[9][9], WordSearchGenerator.loadGrid(10, 10, context)[9][9]);
-		assertEquals("NONE", SettingsStore.getCharValue("41", context));
+		assertEquals("NONE", SettingsStore.getCharValue(Keys.KEY_GRID_LOAD_STATUS, context));
 
-		SettingsStore.putCharValue("26", "ABC", context);
+		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_9, "ABC", context);
 		WordSearchGenerator.loadGrid(10, 10, context);
-		assertEquals("ERROR", SettingsStore.getCharValue("41", context));
+		assertEquals("ERROR", SettingsStore.getCharValue(Keys.KEY_GRID_LOAD_STATUS, context));
 	}
 }

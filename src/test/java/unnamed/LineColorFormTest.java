@@ -43,7 +43,7 @@ public class LineColorFormTest {
 		AppDriver driver = open();
 		driver.top().findViewById(R.id.buttonDragColor).performClick();
 		driver.settle();
-		assertEquals("DRAG", SettingsStore.getCharValue("36", context));
+		assertEquals("DRAG", SettingsStore.getCharValue(Keys.KEY_PICKER_MODE, context));
 
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -91,13 +91,13 @@ public class LineColorFormTest {
 		assertEquals(View.INVISIBLE, cancel2.getVisibility());
 
 		box.performClick();
-		assertEquals("RANDOM", SettingsStore.getCharValue("1", context));
+		assertEquals("RANDOM", SettingsStore.getCharValue(Keys.KEY_LINE_COLOR_MODE, context));
 		assertEquals(View.INVISIBLE, line.getVisibility());
 		assertEquals(View.INVISIBLE, cancel.getVisibility());
 		assertEquals(View.VISIBLE, cancel2.getVisibility());
 
 		box.performClick();
-		assertNotEquals("RANDOM", SettingsStore.getCharValue("1", context));
+		assertNotEquals("RANDOM", SettingsStore.getCharValue(Keys.KEY_LINE_COLOR_MODE, context));
 		assertEquals(View.VISIBLE, line.getVisibility());
 		assertEquals(View.VISIBLE, cancel.getVisibility());
 		assertEquals(View.INVISIBLE, cancel2.getVisibility());

@@ -63,7 +63,7 @@ public class PlayTest {
 		assertEquals(1f, saved[0], 0f);
 		assertArrayEquals(new float[] {cells[0], cells[1], cells[last], cells[last + 1]},
 				new float[] {saved[2], saved[3], saved[4], saved[5]}, 0f);
-		assertEquals(1, SettingsStore.getIntValue("29", context));
+		assertEquals(1, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
 	}
 
 	@Test
@@ -77,7 +77,7 @@ public class PlayTest {
 		// One cell short of the word spells nothing.
 		drag(board, cells[0], cells[1], cells[last - 2], cells[last - 1]);
 		assertEquals(words, WordList.countWords("TempFile.txt"));
-		assertEquals(0, SettingsStore.getIntValue("29", context));
+		assertEquals(0, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
 		assertEquals(0f, board.lines[0], 0f);
 
 		// Backwards, released one cell beside the line: the end snaps back onto it.
@@ -93,36 +93,36 @@ public class PlayTest {
 		SearchForm form = (SearchForm) AppDriver.launch().top();
 		int[] cells = cellsOfAWord(form);
 		drag(board(form), cells[0], cells[1], cells[cells.length - 2], cells[cells.length - 1]);
-		String firstRow = SettingsStore.getCharValue("17", context);
+		String firstRow = SettingsStore.getCharValue(Keys.KEY_GRID_ROW_0, context);
 
 		SearchForm resumed = (SearchForm) AppDriver.launch().top();
 		assertEquals(firstRow, String.join("", resumed.grid[0]));
 		assertEquals(1f, board(resumed).lines[0], 0f);
 
-		SettingsStore.putCharValue("26", "ABC", context);
+		SettingsStore.putCharValue(Keys.KEY_GRID_ROW_9, "ABC", context);
 		SearchForm renewed = (SearchForm) AppDriver.launch().top();
 		assertEquals(0f, board(renewed).lines[0], 0f);
-		assertEquals(10, SettingsStore.getCharValue("26", context).length());
-		assertEquals(SettingsStore.getArrayValue("2", context).size(),
+		assertEquals(10, SettingsStore.getCharValue(Keys.KEY_GRID_ROW_9, context).length());
+		assertEquals(SettingsStore.getArrayValue(Keys.KEY_PUZZLE_WORDS, context).size(),
 				WordList.countWords("TempFile.txt"));
 	}
 
 	@Test
 	public void theLastWordLeadsToTheRatePromptFromTheThirdPuzzleOnUnlessNever() {
-		SettingsStore.putIntValue("27", 1, context);
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, 1, context);
 		AppDriver driver = AppDriver.launch();
 		solve(driver);
-		assertEquals(2, SettingsStore.getIntValue("27", context));
+		assertEquals(2, SettingsStore.getIntValue(Keys.KEY_PUZZLES_SOLVED, context));
 		assertEquals("HighScore", driver.screens.get(driver.screens.size() - 2));
 
-		SettingsStore.putIntValue("27", 2, context);
-		SettingsStore.putCharValue("28", "NEVER", context);
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, 2, context);
+		SettingsStore.putCharValue(Keys.KEY_RATE_PROMPT, "NEVER", context);
 		driver.waitFor(1000);
 		solve(driver);
 		assertEquals("HighScore", driver.screens.get(driver.screens.size() - 2));
 
-		SettingsStore.putIntValue("27", 2, context);
-		SettingsStore.putCharValue("28", "", context);
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, 2, context);
+		SettingsStore.putCharValue(Keys.KEY_RATE_PROMPT, "", context);
 		driver.waitFor(1000);
 		solve(driver);
 		assertTrue(driver.top() instanceof RateMe);

@@ -56,7 +56,7 @@ public class SettingsTest {
 		assertSame(form, driver.settle());
 		Board board = PlayTest.board(form);
 		assertArrayEquals(WordFinder.findWordPositions(word, 10, 10, form.grid), board.hintCells);
-		assertEquals("", SettingsStore.getCharValue("16", context));
+		assertEquals("", SettingsStore.getCharValue(Keys.KEY_HINT_WORD, context));
 		driver.waitFor(2000);
 		assertNull(board.hintCells);
 
@@ -66,13 +66,13 @@ public class SettingsTest {
 				.performClick();
 		assertSame(form, driver.settle());
 		assertNotEquals(before, grid(form));
-		assertEquals(SettingsStore.getArrayValue("2", context).size(),
+		assertEquals(SettingsStore.getArrayValue(Keys.KEY_PUZZLE_WORDS, context).size(),
 				WordList.countWords("TempFile.txt"));
 	}
 
 	@Test
 	public void aDeclinedNewGameKeepsThePuzzleAndKeepScoreStoresYesAndNo() {
-		SettingsStore.putCharValue("31", "YES", context);
+		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE, "YES", context);
 		AppDriver driver = AppDriver.launch();
 		SearchForm form = (SearchForm) driver.top();
 		String before = grid(form);
@@ -87,9 +87,9 @@ public class SettingsTest {
 		CheckBox keepScore = (CheckBox) settings.findViewById(R.id.checkKeepScore);
 		assertTrue(keepScore.isChecked());
 		keepScore.performClick();
-		assertEquals("NO", SettingsStore.getCharValue("31", context));
+		assertEquals("NO", SettingsStore.getCharValue(Keys.KEY_KEEP_SCORE, context));
 		keepScore.performClick();
-		assertEquals("YES", SettingsStore.getCharValue("31", context));
+		assertEquals("YES", SettingsStore.getCharValue(Keys.KEY_KEEP_SCORE, context));
 
 		settings.onBackPressed();
 		assertSame(form, driver.settle());
@@ -98,8 +98,8 @@ public class SettingsTest {
 
 	@Test
 	public void theOtherButtonsOpenTheirScreensAndCloseLeavesSettings() {
-		SettingsStore.putCharValue("47", "Birds|Owl Quiz|com.example.owl|http://example.com/owl|", context);
-		SettingsStore.putCharValue("30", "Bird Fan", context);
+		SettingsStore.putCharValue(Keys.KEY_GROUPED_APP_LIST, "Birds|Owl Quiz|com.example.owl|http://example.com/owl|", context);
+		SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME, "Bird Fan", context);
 		AppDriver driver = AppDriver.launch();
 		SearchForm form = (SearchForm) driver.top();
 		SettingsForm settings = openSettings(driver, form);

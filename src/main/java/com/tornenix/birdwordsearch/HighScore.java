@@ -8,6 +8,7 @@ import android.os.Bundle;
 import unnamed.HighScoreBackListener;
 import unnamed.HighScoreBackListenerThree;
 import unnamed.HighScoreBackListenerTwo;
+import unnamed.Keys;
 import unnamed.SettingsStore;
 
 /**
@@ -36,15 +37,15 @@ public class HighScore extends Activity
 		setContentView(R.layout.rateme);
 		
 		// Exact, case-sensitive match on "YES". Any other stored value goes to MainActivity.
-		if (SettingsStore.getCharValue("31", getApplicationContext()).equals("YES")) //Enable High Scores
+		if (SettingsStore.getCharValue(Keys.KEY_KEEP_SCORE, getApplicationContext()).equals("YES")) //Enable High Scores
 		{
-			if (SettingsStore.getCharValue("30", getApplicationContext()).equals("")) 
+			if (SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, getApplicationContext()).equals("")) 
 			{ 
 				//No Screen Name Yet
-				if (SettingsStore.getIntValue("27", getApplicationContext()) > 7) //Enough Puzzles Solved
+				if (SettingsStore.getIntValue(Keys.KEY_PUZZLES_SOLVED, getApplicationContext()) > 7) //Enough Puzzles Solved
 				{
 					// On back, ScreenNameForm clears this marker and then opens UploadScoreForm.
-					SettingsStore.putCharValue("44", "NEWPLAYER", getApplicationContext());
+					SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME_MODE, "NEWPLAYER", getApplicationContext());
 					startActivityForResult(
 						new Intent(getApplicationContext(),ScreenNameForm.class), 0);
 					this.finish();
@@ -60,10 +61,10 @@ public class HighScore extends Activity
 			}
 			else
 			{
-				// "30" is already non-empty here, so only a blank "43" leads to ScreenNameForm.
-				if (SettingsStore.getCharValue("30", getApplicationContext()).equals("") || SettingsStore.getCharValue("43", getApplicationContext()).trim().equals(""))
+				// The screen name is already non-empty here, so only a blank PIN leads to ScreenNameForm.
+				if (SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, getApplicationContext()).equals("") || SettingsStore.getCharValue(Keys.KEY_PIN, getApplicationContext()).trim().equals(""))
 				{
-					SettingsStore.putCharValue("44", "EXISTING", getApplicationContext());
+					SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME_MODE, "EXISTING", getApplicationContext());
 					startActivityForResult(
 							new Intent(getApplicationContext(),ScreenNameForm.class), 0);
 					this.finish();

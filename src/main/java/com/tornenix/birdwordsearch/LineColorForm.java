@@ -54,24 +54,24 @@ public class LineColorForm extends Activity {
         Keys.filesPath = getApplicationContext().getFilesDir().getPath() + "/";
         
         TextView dragTextView = (TextView)findViewById(R.id.textViewDragColor);
-        // Channels are read as alpha, red, green, blue from keys 4 to 7, each expected in 0 to
-        // 255. Keys 10 to 13 and 32 to 35 below use the same order.
-        dragTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue("4", getApplicationContext()),
-        				SettingsStore.getIntValue("5", getApplicationContext()),
-        				SettingsStore.getIntValue("6", getApplicationContext()),
-        				SettingsStore.getIntValue("7", getApplicationContext())));
+        // Channels are read as alpha, red, green, blue from the DRAG keys, each expected in 0 to
+        // 255. The DRAW and FRAME keys below use the same order.
+        dragTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue(Keys.KEY_DRAG_ALPHA, getApplicationContext()),
+        				SettingsStore.getIntValue(Keys.KEY_DRAG_RED, getApplicationContext()),
+        				SettingsStore.getIntValue(Keys.KEY_DRAG_GREEN, getApplicationContext()),
+        				SettingsStore.getIntValue(Keys.KEY_DRAG_BLUE, getApplicationContext())));
         
         TextView foundTextView = (TextView)findViewById(R.id.textViewFoundColor);
-        foundTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue("10", getApplicationContext()),
-				SettingsStore.getIntValue("11", getApplicationContext()),
-				SettingsStore.getIntValue("12", getApplicationContext()),
-				SettingsStore.getIntValue("13", getApplicationContext())));
+        foundTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue(Keys.KEY_DRAW_ALPHA, getApplicationContext()),
+				SettingsStore.getIntValue(Keys.KEY_DRAW_RED, getApplicationContext()),
+				SettingsStore.getIntValue(Keys.KEY_DRAW_GREEN, getApplicationContext()),
+				SettingsStore.getIntValue(Keys.KEY_DRAW_BLUE, getApplicationContext())));
         
         TextView frameTextView = (TextView)findViewById(R.id.textViewFrameColor);
-	    frameTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue("32", getApplicationContext()),
-			    		SettingsStore.getIntValue("33", getApplicationContext()),
-			    		SettingsStore.getIntValue("34", getApplicationContext()),
-			    		SettingsStore.getIntValue("35", getApplicationContext())));	
+	    frameTextView.setBackgroundColor(Color.argb(SettingsStore.getIntValue(Keys.KEY_FRAME_ALPHA, getApplicationContext()),
+			    		SettingsStore.getIntValue(Keys.KEY_FRAME_RED, getApplicationContext()),
+			    		SettingsStore.getIntValue(Keys.KEY_FRAME_GREEN, getApplicationContext()),
+			    		SettingsStore.getIntValue(Keys.KEY_FRAME_BLUE, getApplicationContext())));	
         
         Button cancelButton = (Button)findViewById(R.id.buttonCancel);
         cancelButton.setOnClickListener(new CancelClickListener(this));  
@@ -99,7 +99,7 @@ public class LineColorForm extends Activity {
         View line3 = (View)findViewById(R.id.line3);
         
         // Only the exact string "RANDOM" counts as random.
-        boolean isRandom = SettingsStore.getCharValue("1", getApplicationContext()).equals("RANDOM");
+        boolean isRandom = SettingsStore.getCharValue(Keys.KEY_LINE_COLOR_MODE, getApplicationContext()).equals("RANDOM");
 
         // Random mode hides the line button, the found-colour row and the first cancel button, and
         // shows the second cancel button. The other branch reverses this.

@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
         
         // Runs on every create, whether fresh or restored.
         FileUtils.deleteFile("AllWords.txt");
-        SettingsStore.putCharValue("39", "DONE",  getApplicationContext());
+        SettingsStore.putCharValue(Keys.KEY_39, "DONE",  getApplicationContext());
         
         // The next step starts after 1000 ms.
         handler.postDelayed(delayedStartRunnable, 1000);

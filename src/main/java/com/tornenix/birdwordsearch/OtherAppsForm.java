@@ -28,8 +28,8 @@ public class OtherAppsForm extends Activity {
 		super.onCreate(savedInstanceState);
 	    setContentView(R.layout.otherappsform);
 	    
-	    // Key "40" holds name|id|url triples. The pipe is escaped because split takes a regex.
-	    String[] working = SettingsStore.getCharValue("40", getApplicationContext()).split("\\|");
+	    // KEY_APP_LIST holds name|id|url triples. The pipe is escaped because split takes a regex.
+	    String[] working = SettingsStore.getCharValue(Keys.KEY_APP_LIST, getApplicationContext()).split("\\|");
     	
     	int genreIndex = 0;
     	int typeIndex = 0;

@@ -16,6 +16,7 @@ import unnamed.GroupClickListener;
 import unnamed.GroupCollapseListener;
 import unnamed.GroupExpandListener;
 import unnamed.GroupedListAdapter;
+import unnamed.Keys;
 import unnamed.OtherAppsGroupedCancelListener;
 import unnamed.SettingsStore;
 
@@ -30,11 +31,11 @@ public class OtherAppsGroupedForm extends Activity {
 	String[] childUrls;
 	
 	/**
-	 * Parses key "47" as group|name|id|url records, then builds the distinct groups with their
+	 * Parses KEY_GROUPED_APP_LIST as group|name|id|url records, then builds the distinct groups with their
 	 * child names.
 	 */
 	private void loadAppGroups() {
-		String raw = SettingsStore.getCharValue("47", getApplicationContext()).trim();
+		String raw = SettingsStore.getCharValue(Keys.KEY_GROUPED_APP_LIST, getApplicationContext()).trim();
     	// A leading character that is not upper case is dropped, and only that one character. An
     	// empty list gives no records.
     	if (!raw.equals("") && !Character.isUpperCase(raw.charAt(0)))

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import unnamed.AliasSubmitListener;
 import unnamed.CloseListener;
 import unnamed.ContinueAnonymousListener;
+import unnamed.Keys;
 import unnamed.OnlineCheckTask;
 import unnamed.RetryRunnable;
 import unnamed.SettingsStore;
@@ -36,15 +37,15 @@ public class ScreenNameForm extends Activity
 	public static Runnable getCheckConnectionRunnable(ScreenNameForm screen) {return screen.checkConnectionRunnable;	}
 
     /**
-     * A non-blank "44" marker, set by HighScore, is cleared and leads to UploadScoreForm. The
+     * A non-blank KEY_SCREEN_NAME_MODE marker, set by HighScore, is cleared and leads to UploadScoreForm. The
      * screen always finishes.
      */
     @Override
     public void onBackPressed()
     {
-    	if (!SettingsStore.getCharValue("44", getApplicationContext()).trim().equals(""))
+    	if (!SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME_MODE, getApplicationContext()).trim().equals(""))
     	{
-	    	SettingsStore.putCharValue("44", "", getApplicationContext());
+	    	SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME_MODE, "", getApplicationContext());
 					
 			startActivity(
 				new Intent(getApplicationContext(),UploadScoreForm.class));
@@ -81,8 +82,8 @@ public class ScreenNameForm extends Activity
 		
 		mainText.setText("Checking internet connectivity with Scorehub server...");
 		// The stored alias and PIN prefill the fields.
-		aliasEditText.setText(SettingsStore.getCharValue("30", getApplicationContext()));
-		pinEditText.setText(SettingsStore.getCharValue("43", getApplicationContext()));
+		aliasEditText.setText(SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, getApplicationContext()));
+		pinEditText.setText(SettingsStore.getCharValue(Keys.KEY_PIN, getApplicationContext()));
 
 		// Everything except the status text and the progress bar starts hidden.
 		aliasPromptText.setVisibility(View.INVISIBLE);

@@ -34,14 +34,14 @@ public class SearchForm extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// DiscardConfirmListener deletes the puzzle's words and stores "YES" under key "3".
-		if (SettingsStore.getCharValue("3", getApplicationContext()).equals("YES")) {
+		// DiscardConfirmListener deletes the puzzle's words and stores "YES" under KEY_GAME_STATE.
+		if (SettingsStore.getCharValue(Keys.KEY_GAME_STATE, getApplicationContext()).equals("YES")) {
 			startPuzzle();
 		}
 		// A word chosen on the settings screen's hint dialog is shown once.
-		String hint = SettingsStore.getCharValue("16", getApplicationContext()).trim();
+		String hint = SettingsStore.getCharValue(Keys.KEY_HINT_WORD, getApplicationContext()).trim();
 		if (!hint.equals("")) {
-			SettingsStore.putCharValue("16", "", getApplicationContext());
+			SettingsStore.putCharValue(Keys.KEY_HINT_WORD, "", getApplicationContext());
 			board.showHint(hint);
 		}
 	}
@@ -66,10 +66,10 @@ public class SearchForm extends Activity {
 	 * Counts the puzzle as solved and leads on to the rate prompt or the score screen.
 	 */
 	public void puzzleSolved() {
-		int solved = SettingsStore.getIntValue("27", getApplicationContext()) + 1;
-		SettingsStore.putIntValue("27", solved, getApplicationContext());
+		int solved = SettingsStore.getIntValue(Keys.KEY_PUZZLES_SOLVED, getApplicationContext()) + 1;
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, solved, getApplicationContext());
 		boolean rate = solved >= 3
-				&& !SettingsStore.getCharValue("28", getApplicationContext()).equals("NEVER");
+				&& !SettingsStore.getCharValue(Keys.KEY_RATE_PROMPT, getApplicationContext()).equals("NEVER");
 		startActivityForResult(
 				new Intent(getApplicationContext(), rate ? RateMe.class : HighScore.class), 0);
 		finish();
@@ -81,10 +81,10 @@ public class SearchForm extends Activity {
 	 */
 	private void startPuzzle() {
 		GameFiles.prepareGame(getApplicationContext());
-		boolean loaded = SettingsStore.getCharValue("3", getApplicationContext()).equals("CONTINUE");
+		boolean loaded = SettingsStore.getCharValue(Keys.KEY_GAME_STATE, getApplicationContext()).equals("CONTINUE");
 		if (loaded) {
 			grid = WordSearchGenerator.loadGrid(10, 10, getApplicationContext());
-			loaded = !SettingsStore.getCharValue("41", getApplicationContext()).equals("ERROR");
+			loaded = !SettingsStore.getCharValue(Keys.KEY_GRID_LOAD_STATUS, getApplicationContext()).equals("ERROR");
 		}
 		if (!loaded) {
 			// A grid that holds the banned word is made again.

@@ -12,6 +12,7 @@ import unnamed.ChoiceSaveListener;
 import unnamed.DiscardConfirmListener;
 import unnamed.DismissDialogListener;
 import unnamed.FinishActivityListener;
+import unnamed.Keys;
 import unnamed.LeaderboardClickListener;
 import unnamed.LineColorClickListener;
 import unnamed.NewGameClickListener;
@@ -64,7 +65,7 @@ public class SettingsForm extends Activity {
 		((Button) findViewById(R.id.buttonChangeName)).setOnClickListener(new OpenScreenNameListener(this));
 
 		CheckBox keepScore = (CheckBox) findViewById(R.id.checkKeepScore);
-		keepScore.setChecked(SettingsStore.getCharValue("31", getApplicationContext()).equals("YES"));
+		keepScore.setChecked(SettingsStore.getCharValue(Keys.KEY_KEEP_SCORE, getApplicationContext()).equals("YES"));
 		keepScore.setOnCheckedChangeListener(new SettingToggleListener(this));
 
 		((Button) findViewById(R.id.buttonLeaderboard)).setOnClickListener(new LeaderboardClickListener(this));

@@ -6,11 +6,12 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import unnamed.HttpRequestTask;
+import unnamed.Keys;
 import unnamed.SettingsStore;
 import unnamed.UploadScoreHandler;
 
 /**
- * Sends the points not yet uploaded (int key "29") for the screen name ("30") and its PIN ("43")
+ * Sends the points not yet uploaded (KEY_POINTS_TO_UPLOAD) for the screen name and its PIN
  * to the scoreboard; UploadScoreHandler reads the answer. Then the main screen starts.
  */
 public class UploadScoreForm extends Activity
@@ -20,11 +21,11 @@ public class UploadScoreForm extends Activity
 	{
 		super.onCreate(savedInstanceState);
 
-		String aliasName = SettingsStore.getCharValue("30", getApplicationContext()).trim();
-		int points = SettingsStore.getIntValue("29", getApplicationContext());
+		String aliasName = SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, getApplicationContext()).trim();
+		int points = SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, getApplicationContext());
 		if (!aliasName.equals("") && points > 0)
 		{
-			String pin = SettingsStore.getCharValue("43", getApplicationContext()).trim();
+			String pin = SettingsStore.getCharValue(Keys.KEY_PIN, getApplicationContext()).trim();
 			new HttpRequestTask(new UploadScoreHandler(this)).get("http://www.scoreboard.example/upload.aspx?AliasName="
 					+ Uri.encode(aliasName) + "&PIN=" + Uri.encode(pin) + "&Points=" + points);
 		}

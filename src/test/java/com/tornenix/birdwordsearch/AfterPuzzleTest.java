@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Scoreboard;
+import unnamed.Keys;
 import unnamed.PlayTest;
 import unnamed.SettingsStore;
 
@@ -46,9 +47,9 @@ public class AfterPuzzleTest {
 
 	/** Keys as a solved puzzle leaves them, keep score on. */
 	private void solved(int puzzles, int points) {
-		SettingsStore.putIntValue("27", puzzles, context);
-		SettingsStore.putIntValue("29", points, context);
-		SettingsStore.putCharValue("31", "YES", context);
+		SettingsStore.putIntValue(Keys.KEY_PUZZLES_SOLVED, puzzles, context);
+		SettingsStore.putIntValue(Keys.KEY_POINTS_TO_UPLOAD, points, context);
+		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE, "YES", context);
 	}
 
 	private static String scoreboard(String page) throws IOException {
@@ -64,9 +65,9 @@ public class AfterPuzzleTest {
 		return (ScreenNameForm) driver.waitFor(200);
 	}
 
-	/** Follows the screens until the upload's answer has cleared key 29 (or 5 s have passed). */
+	/** Follows the screens until the upload's answer has cleared KEY_POINTS_TO_UPLOAD (or 5 s have passed). */
 	private void awaitUpload() throws InterruptedException {
-		for (int i = 0; i < 100 && SettingsStore.getIntValue("29", context) != 0; i++) {
+		for (int i = 0; i < 100 && SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context) != 0; i++) {
 			Thread.sleep(50);
 			driver.settle();
 		}
@@ -80,20 +81,20 @@ public class AfterPuzzleTest {
 	public void aSolvedPuzzleThenRateNowUploadsTheScoreOfARegisteredName() throws Exception {
 		assertEquals("SUCCESS", scoreboard("register.aspx?AliasName=Robin&PIN=1234"));
 		solved(2, 0);
-		SettingsStore.putCharValue("30", "Robin", context);
-		SettingsStore.putCharValue("43", "1234", context);
+		SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME, "Robin", context);
+		SettingsStore.putCharValue(Keys.KEY_PIN, "1234", context);
 
 		driver = AppDriver.launch();
-		int words = SettingsStore.getArrayValue("2", context).size();
+		int words = SettingsStore.getArrayValue(Keys.KEY_PUZZLE_WORDS, context).size();
 		PlayTest.solve(driver);
-		assertEquals(words, SettingsStore.getIntValue("29", context));
+		assertEquals(words, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		driver.settle();
 		assertEquals("market://details?id=com.tornenix.birdwordsearch", driver.external.get(0).getDataString());
-		assertEquals("NEVER", SettingsStore.getCharValue("28", context));
+		assertEquals("NEVER", SettingsStore.getCharValue(Keys.KEY_RATE_PROMPT, context));
 
 		awaitUpload();
-		assertEquals(0, SettingsStore.getIntValue("29", context));
+		assertEquals(0, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
 		assertTrue(driver.top() instanceof MainActivity);
 		assertTrue(scoreboard("default.aspx?AliasName=Robin").contains("<td>Robin</td><td>" + words + "</td>"));
 	}
@@ -108,12 +109,12 @@ public class AfterPuzzleTest {
 		assertEquals(View.VISIBLE, shown(form, R.id.progressBar1));
 		driver.settle();
 		assertEquals(View.INVISIBLE, shown(form, R.id.progressBar1));
-		assertEquals("Jay", SettingsStore.getCharValue("30", context));
-		assertEquals("2468", SettingsStore.getCharValue("43", context));
+		assertEquals("Jay", SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, context));
+		assertEquals("2468", SettingsStore.getCharValue(Keys.KEY_PIN, context));
 
 		form.findViewById(R.id.buttonClose).performClick();
 		awaitUpload();
-		assertEquals(0, SettingsStore.getIntValue("29", context));
+		assertEquals(0, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
 		assertTrue(driver.top() instanceof MainActivity);
 		assertTrue(scoreboard("default.aspx?AliasName=Jay").contains("<td>Jay</td><td>5</td>"));
 	}
@@ -154,20 +155,20 @@ public class AfterPuzzleTest {
 		form.findViewById(R.id.buttonCA).performClick();
 		driver.settle();
 		assertTrue(((TextView) form.findViewById(R.id.textView1)).getText().toString().contains("already taken"));
-		assertEquals("", SettingsStore.getCharValue("30", context));
+		assertEquals("", SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, context));
 		assertEquals(View.INVISIBLE, shown(form, R.id.buttonClose));
 	}
 
 	@Test
 	public void aNameWithoutPinCancelledUploadsAsNopin() throws Exception {
 		solved(2, 4);
-		SettingsStore.putCharValue("30", "Finch", context);
+		SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME, "Finch", context);
 		ScreenNameForm form = screenName(HighScore.class);
 		form.findViewById(R.id.buttonCancel2).performClick();
 
 		awaitUpload();
-		assertEquals(0, SettingsStore.getIntValue("29", context));
-		assertEquals("NOPIN", SettingsStore.getCharValue("42", context));
+		assertEquals(0, SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context));
+		assertEquals("NOPIN", SettingsStore.getCharValue(Keys.KEY_PIN_STATUS, context));
 		assertTrue(driver.top() instanceof MainActivity);
 	}
 }

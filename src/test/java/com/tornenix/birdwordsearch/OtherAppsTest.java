@@ -38,6 +38,7 @@ import unnamed.AppChildClickListener;
 import unnamed.AppListMessageHandler;
 import unnamed.GroupAppsMessageHandler;
 import unnamed.HttpRequestTask;
+import unnamed.Keys;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +62,12 @@ public class OtherAppsTest {
 	public void startDownloadsBothListsAndTheGroupedFormOpensAChildsStorePage() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		AppDriver driver = AppDriver.launch();
-		for (int i = 0; i < 200 && SettingsStore.getCharValue("47", context).isEmpty(); i++) {
+		for (int i = 0; i < 200 && SettingsStore.getCharValue(Keys.KEY_GROUPED_APP_LIST, context).isEmpty(); i++) {
 			Thread.sleep(50);
 			driver.settle();
 		}
-		assertEquals(served("allapps.txt"), SettingsStore.getCharValue("40", context));
-		assertEquals(served("GroupApps.txt"), SettingsStore.getCharValue("47", context));
+		assertEquals(served("allapps.txt"), SettingsStore.getCharValue(Keys.KEY_APP_LIST, context));
+		assertEquals(served("GroupApps.txt"), SettingsStore.getCharValue(Keys.KEY_GROUPED_APP_LIST, context));
 
 		driver.start(new Intent(context, OtherAppsGroupedForm.class));
 		OtherAppsGroupedForm form = (OtherAppsGroupedForm) driver.settle();
@@ -97,21 +98,21 @@ public class OtherAppsTest {
 		Handler groups = new GroupAppsMessageHandler(form);
 
 		apps.handleMessage(Message.obtain(apps, 2, "A|a.id|" + pad));
-		assertEquals("A|a.id|" + pad, SettingsStore.getCharValue("40", context));
+		assertEquals("A|a.id|" + pad, SettingsStore.getCharValue(Keys.KEY_APP_LIST, context));
 		apps.handleMessage(Message.obtain(apps, 1, new Exception("refused")));
 		apps.handleMessage(Message.obtain(apps, 2, "B|b.id|" + pad.substring(7)));
 		apps.handleMessage(Message.obtain(apps, 2, "B|b.id" + pad));
-		assertEquals("A|a.id|" + pad, SettingsStore.getCharValue("40", context));
+		assertEquals("A|a.id|" + pad, SettingsStore.getCharValue(Keys.KEY_APP_LIST, context));
 
 		groups.handleMessage(Message.obtain(groups, 2, "G|A|a.id|" + pad));
 		groups.handleMessage(Message.obtain(groups, 2, "G|B|b.id" + pad));
-		assertEquals("G|A|a.id|" + pad, SettingsStore.getCharValue("47", context));
+		assertEquals("G|A|a.id|" + pad, SettingsStore.getCharValue(Keys.KEY_GROUPED_APP_LIST, context));
 	}
 
 	@Test
 	public void flatFormListsWholeRecordsWithNameAndUrlAndOpensTheTappedOnesPage() {
 		Context context = RuntimeEnvironment.getApplication();
-		SettingsStore.putCharValue("40", "Ant|a.id|http://a|Bee|b.id |http://b|Cat|c.id", context);
+		SettingsStore.putCharValue(Keys.KEY_APP_LIST, "Ant|a.id|http://a|Bee|b.id |http://b|Cat|c.id", context);
 		AppDriver driver = new AppDriver();
 		driver.start(new Intent(context, OtherAppsForm.class));
 		OtherAppsForm form = (OtherAppsForm) driver.settle();
@@ -136,7 +137,7 @@ public class OtherAppsTest {
 		empty.start(new Intent(context, OtherAppsGroupedForm.class));
 		assertTrue(((OtherAppsGroupedForm) empty.settle()).groups.isEmpty());
 
-		SettingsStore.putCharValue("47",
+		SettingsStore.putCharValue(Keys.KEY_GROUPED_APP_LIST,
 				"\uFEFFBirds|Owl|o.id|u1|Games|Maze|m.id|u2|Birds| Hawk |h.id|u3|Games|Quiz", context);
 		AppDriver driver = new AppDriver();
 		driver.start(new Intent(context, OtherAppsGroupedForm.class));

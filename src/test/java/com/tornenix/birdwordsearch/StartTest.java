@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.Keys;
 import unnamed.SettingsStore;
 import unnamed.WordList;
 
@@ -49,7 +50,7 @@ public class StartTest {
 			for (String cell : row) assertTrue(cell.matches("[A-Z]"));
 		}
 		Context context = RuntimeEnvironment.getApplication();
-		Set<String> words = SettingsStore.getArrayValue("2", context);
+		Set<String> words = SettingsStore.getArrayValue(Keys.KEY_PUZZLE_WORDS, context);
 		assertFalse(words.isEmpty());
 		Set<String> toFind = new TreeSet<String>();
 		for (int i = 0; i < WordList.countWords("TempFile.txt"); i++) {
