@@ -5,9 +5,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.HighScoreBackListener;
-import unnamed.HighScoreBackListenerThree;
-import unnamed.HighScoreBackListenerTwo;
+import unnamed.HighScoreNoThanksListener;
+import unnamed.HighScoreRemindLaterListener;
+import unnamed.HighScoreSaveListener;
 import unnamed.Keys;
 import unnamed.SettingsStore;
 
@@ -25,9 +25,9 @@ public class HighScore extends Activity
 		new AlertDialog.Builder(this)
 				.setTitle(title)
 				.setMessage(msg)
-				.setPositiveButton("Save Score", new HighScoreBackListener(this))
-				.setNeutralButton("Remind Me Later", new HighScoreBackListenerTwo(this))
-				.setNegativeButton("No Thanks", new HighScoreBackListenerThree(this)).show();
+				.setPositiveButton("Save Score", new HighScoreSaveListener(this))
+				.setNeutralButton("Remind Me Later", new HighScoreRemindLaterListener(this))
+				.setNegativeButton("No Thanks", new HighScoreNoThanksListener(this)).show();
 	}
 
 	@Override    

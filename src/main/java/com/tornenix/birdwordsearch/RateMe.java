@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 
+import unnamed.RateMeLaterListener;
 import unnamed.RateMeNeverListener;
 import unnamed.RateMeRateListener;
-import unnamed.RateMeYesListener;
 
 public class RateMe extends Activity
 {
@@ -16,7 +16,7 @@ public class RateMe extends Activity
 	public void showDialog(String title, String msg){    
 		new AlertDialog.Builder(this).setTitle(title).setMessage(msg)
 							 .setPositiveButton("Rate Now", new RateMeRateListener(this))
-							 .setNeutralButton("Remind Me Later", new RateMeYesListener(this))
+							 .setNeutralButton("Remind Me Later", new RateMeLaterListener(this))
 							 .setNegativeButton("No Thanks", new RateMeNeverListener(this)).show();  }  
 
 	@Override    

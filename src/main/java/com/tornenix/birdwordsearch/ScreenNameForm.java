@@ -11,12 +11,12 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import unnamed.AliasSubmitListener;
 import unnamed.CloseListener;
-import unnamed.ContinueAnonymousListener;
+import unnamed.CreateAliasListener;
 import unnamed.Keys;
 import unnamed.OnlineCheckTask;
-import unnamed.RetryRunnable;
+import unnamed.RegisterAliasRunnable;
+import unnamed.ScreenNameCancelListener;
 import unnamed.SettingsStore;
 import unnamed.TryAgainListener;
 
@@ -24,7 +24,7 @@ public class ScreenNameForm extends Activity
 {
 	private Handler handler = new Handler();
 	private Runnable checkConnectionRunnable = new OnlineCheckTask(this);
-	private Runnable retryRunnable = new RetryRunnable(this);
+	private Runnable registerAliasRunnable = new RegisterAliasRunnable(this);
 
 	/**
 	 * These static accessors give outside code the private handler and runnables.
@@ -33,7 +33,7 @@ public class ScreenNameForm extends Activity
 		return screen.handler;
 	}
 
-	public static Runnable getRetryRunnable(ScreenNameForm screen) { return screen.retryRunnable; }
+	public static Runnable getRegisterAliasRunnable(ScreenNameForm screen) { return screen.registerAliasRunnable; }
 	public static Runnable getCheckConnectionRunnable(ScreenNameForm screen) {return screen.checkConnectionRunnable;	}
 
     /**
@@ -94,9 +94,9 @@ public class ScreenNameForm extends Activity
 		caButton.setVisibility(View.INVISIBLE);
 		tryAgainButton.setVisibility(View.INVISIBLE);
 
-		cancelButton.setOnClickListener(new AliasSubmitListener(this, aliasEditText));
+		cancelButton.setOnClickListener(new ScreenNameCancelListener(this, aliasEditText));
 		closeButton.setOnClickListener(new CloseListener(this));
-		caButton.setOnClickListener(new ContinueAnonymousListener(this, aliasEditText, pinEditText, progress));
+		caButton.setOnClickListener(new CreateAliasListener(this, aliasEditText, pinEditText, progress));
 		tryAgainButton.setOnClickListener(new TryAgainListener(this, mainText, progress,cancelButton, caButton, tryAgainButton));
 		
 		// The first connection check runs 200 ms after create.

@@ -10,11 +10,11 @@ import com.tornenix.birdwordsearch.ScreenNameForm;
 /**
  Cancel: hide the alias field's keyboard and leave as Back does
 */
-public class AliasSubmitListener implements View.OnClickListener {
+public class ScreenNameCancelListener implements View.OnClickListener {
 	final ScreenNameForm form;
 	final EditText aliasEditText;
 
-	public AliasSubmitListener(ScreenNameForm theForm, EditText theAlias) {
+	public ScreenNameCancelListener(ScreenNameForm theForm, EditText theAlias) {
 		form = theForm;
 		aliasEditText = theAlias;
 	}

@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.tornenix.birdwordsearch.HighScore;
 import com.tornenix.birdwordsearch.RateMe;
 
-public class RateMeYesListener implements DialogInterface.OnClickListener {
+public class RateMeLaterListener implements DialogInterface.OnClickListener {
 	
 	final RateMe rateMe;
 	
-	public RateMeYesListener(RateMe theForm) {
+	public RateMeLaterListener(RateMe theForm) {
 		rateMe = theForm;
 	}
 	

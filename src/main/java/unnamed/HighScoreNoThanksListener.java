@@ -5,15 +5,15 @@ import android.content.Intent;
 
 import com.tornenix.birdwordsearch.HighScore;
 
-public class HighScoreBackListener implements DialogInterface.OnClickListener {
+public class HighScoreNoThanksListener implements DialogInterface.OnClickListener {
 	final HighScore highScore;
 
-	public HighScoreBackListener(final HighScore highScore) {     
+	public HighScoreNoThanksListener(final HighScore highScore) {     
 		this.highScore = highScore;
-	}
+	}	
 	/**
-	 * Every button returns to MainActivity and closes this screen. overridePendingTransition(0, 0)
-	 * right after finish suppresses the switch animation.
+	 * Any button leads back to MainActivity and finishes this screen. overridePendingTransition
+	 * must follow finish directly to suppress the animation.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -8,15 +8,15 @@ import android.widget.Toast;
 import com.tornenix.birdwordsearch.ScreenNameForm;
 
 /**
- Register the screen name and PIN: RetryRunnable does the work on the form's handler
+ Register the screen name and PIN: RegisterAliasRunnable does the work on the form's handler
 */
-public class ContinueAnonymousListener implements View.OnClickListener {
+public class CreateAliasListener implements View.OnClickListener {
 	final ScreenNameForm form;
 	final EditText aliasEditText;
 	final EditText pinEditText;
 	final ProgressBar progress;
 
-	public ContinueAnonymousListener(ScreenNameForm theForm, EditText theAlias, EditText thePIN, ProgressBar theProgress) {
+	public CreateAliasListener(ScreenNameForm theForm, EditText theAlias, EditText thePIN, ProgressBar theProgress) {
 		form = theForm;
 		aliasEditText = theAlias;
 		pinEditText = thePIN;
@@ -30,6 +30,6 @@ public class ContinueAnonymousListener implements View.OnClickListener {
 			return;
 		}
 		progress.setVisibility(View.VISIBLE);
-		ScreenNameForm.getHandler(form).post(ScreenNameForm.getRetryRunnable(form));
+		ScreenNameForm.getHandler(form).post(ScreenNameForm.getRegisterAliasRunnable(form));
 	}
 }

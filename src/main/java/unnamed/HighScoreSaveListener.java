@@ -5,15 +5,15 @@ import android.content.Intent;
 
 import com.tornenix.birdwordsearch.HighScore;
 
-public class HighScoreBackListenerThree implements DialogInterface.OnClickListener {
+public class HighScoreSaveListener implements DialogInterface.OnClickListener {
 	final HighScore highScore;
 
-	public HighScoreBackListenerThree(final HighScore highScore) {     
+	public HighScoreSaveListener(final HighScore highScore) {     
 		this.highScore = highScore;
-	}	
+	}
 	/**
-	 * Any button leads back to MainActivity and finishes this screen. overridePendingTransition
-	 * must follow finish directly to suppress the animation.
+	 * Every button returns to MainActivity and closes this screen. overridePendingTransition(0, 0)
+	 * right after finish suppresses the switch animation.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.tornenix.birdwordsearch.HighScore;
 
-public class HighScoreBackListenerTwo implements DialogInterface.OnClickListener {
+public class HighScoreRemindLaterListener implements DialogInterface.OnClickListener {
 	final HighScore highScore;
 
-	public HighScoreBackListenerTwo(final HighScore highScore) {     
+	public HighScoreRemindLaterListener(final HighScore highScore) {     
 		this.highScore = highScore;
 	}	
 	/**

@@ -22,10 +22,10 @@ import org.apache.http.params.HttpParams;
  * Registers the form's screen name and PIN at the scoreboard (SUCCESS, or TAKEN when the name has
  * a PIN already). Runs on the form's handler, as OnlineCheckTask does.
  */
-public class RetryRunnable implements Runnable {
+public class RegisterAliasRunnable implements Runnable {
 	final ScreenNameForm screenNameForm;
 
-	public RetryRunnable(ScreenNameForm theForm) {
+	public RegisterAliasRunnable(ScreenNameForm theForm) {
 		screenNameForm = theForm;
 	}
 
