@@ -578,18 +578,18 @@ public class GameFiles {
 	}
 
 	/**
-	 * Appends wordsLeft as one line unless it is empty or only whitespace. The untrimmed text is
-	 * written, so surrounding spaces are kept. wordsLeft must not be null.
+	 * Appends the line unless it is empty or only whitespace. The untrimmed text is written, so
+	 * surrounding spaces are kept. The line must not be null.
 	 */
-	public static void appendLine(String wordsLeft, String filename, Context context)
+	public static void appendLine(String line, String filename, Context context)
 	{
 
-		if (!wordsLeft.trim().equals(""))
+		if (!line.trim().equals(""))
 		{
 			try (BufferedWriter bw = new BufferedWriter(new FileWriter(Keys.filesPath + filename, true)))
 			{
 
-				bw.write(wordsLeft);
+				bw.write(line);
 				bw.newLine();
 
 				bw.flush();

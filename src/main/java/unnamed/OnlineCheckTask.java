@@ -46,7 +46,7 @@ public class OnlineCheckTask implements Runnable  {
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
 			//create http client object to send request to server
-			HttpClient Client = new DefaultHttpClient(httpParameters);
+			HttpClient client = new DefaultHttpClient(httpParameters);
 	        
 	        //create response handler
 	        ResponseHandler <String> responseHandler = new BasicResponseHandler();
@@ -55,7 +55,7 @@ public class OnlineCheckTask implements Runnable  {
 	        HttpGet httpget = new HttpGet("http://www.scoreboard.example/online.aspx");
 	
 	        //execute HTTP Get Request
-	        rc = Client.execute(httpget, responseHandler);
+	        rc = client.execute(httpget, responseHandler);
 		}
 		catch(Exception ex) {
 			// Any failure counts as offline, including a status of 300 or above, which

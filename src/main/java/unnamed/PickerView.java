@@ -40,11 +40,11 @@ protected void onDraw(Canvas canvas) {
 		paint.setColor(Color.BLACK);
 		canvas.drawBitmap(image, null, bounds, null);
 
-		int _width = image.getWidth();
-		int _high = image.getHeight();
+		int width = image.getWidth();
+		int height = image.getHeight();
 		// getPixel needs 0 <= x < width and 0 <= y < height. The float y is truncated when cast,
 		// so 219.7 passes as 219 when the height is 220.
-		if ((int)ColorPickerDialog.touchX<_width && ColorPickerDialog.touchY<_high && 
+		if ((int)ColorPickerDialog.touchX<width && ColorPickerDialog.touchY<height && 
 				ColorPickerDialog.touchX > 0 && ColorPickerDialog.touchY>0) {
 				
 		// The top 50 px hold the preview bar, so touches there do not pick a colour.
@@ -91,10 +91,10 @@ protected void onDraw(Canvas canvas) {
 		{
 			paint.setStrokeCap(Paint.Cap.ROUND);     
 			paint.setStrokeWidth(60);  			
-		    canvas.drawLine(5, yStart, _width-5, yStart, paint);
+		    canvas.drawLine(5, yStart, width-5, yStart, paint);
 		    paint.setStrokeWidth(40);  
 		    paint.setColor(Color.WHITE);
-		    canvas.drawLine(25, yStart, _width-20, yStart, paint);
+		    canvas.drawLine(25, yStart, width-20, yStart, paint);
 		    paint.setColor(Color.BLACK);
 		    // The text size is tripled for the label and then restored, because the paint is
 		    // reused.
@@ -104,17 +104,17 @@ protected void onDraw(Canvas canvas) {
 		    paint.setTextSize(tSize);
 		    // The translucent colour is drawn over the white bar and the black label.
 		    paint.setColor(Color.argb(100, ColorPickerDialog.pickedRed, ColorPickerDialog.pickedGreen, ColorPickerDialog.pickedBlue));
-		    canvas.drawLine(25, yStart, _width-20, yStart, paint);
+		    canvas.drawLine(25, yStart, width-20, yStart, paint);
 		    paint.setStrokeWidth(1);  
 		}
 		else
 		{
 			paint.setStrokeCap(Paint.Cap.ROUND);     
 			paint.setStrokeWidth(60);  			
-		    canvas.drawLine(5, yStart, _width-5, yStart, paint);
+		    canvas.drawLine(5, yStart, width-5, yStart, paint);
 		    paint.setStrokeWidth(40);  
 		    paint.setColor(Color.argb(255, ColorPickerDialog.pickedRed, ColorPickerDialog.pickedGreen, ColorPickerDialog.pickedBlue));
-		    canvas.drawLine(5, yStart, _width+5, yStart, paint);
+		    canvas.drawLine(5, yStart, width+5, yStart, paint);
 		    paint.setStrokeWidth(1);  			
 		}
 	}

@@ -47,10 +47,10 @@ public class RegisterAliasRunnable implements Runnable {
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 4000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 5000);
-			HttpClient Client = new DefaultHttpClient(httpParameters);
+			HttpClient client = new DefaultHttpClient(httpParameters);
 			HttpGet httpget = new HttpGet("http://www.scoreboard.example/register.aspx?AliasName="
 					+ Uri.encode(aliasName) + "&PIN=" + Uri.encode(pin));
-			rc = Client.execute(httpget, new BasicResponseHandler());
+			rc = client.execute(httpget, new BasicResponseHandler());
 		}
 		catch(Exception ex) {
 			rc = "";

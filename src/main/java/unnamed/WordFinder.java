@@ -87,7 +87,7 @@ public class WordFinder {
     }
     
     //Find where a word sits on the grid and return its cells as row and column pairs
-    public static int[] findWordPositions(String word, int rows, int cols, String[][] b) {
+    public static int[] findWordPositions(String word, int rows, int cols, String[][] grid) {
     	// Returns row,col pairs in word order. "OWL" found to the right from (2,5) gives
     	// {2,5,2,6,2,7}. Directions are tried down, up, right, left, down-right, up-right,
     	// down-left, up-left, and the first match wins.
@@ -96,27 +96,27 @@ public class WordFinder {
         int[] arrayWordPositions = new int[word.length() * 2];
         int rCol=0;
 
-        for(int rRow=0; rRow<rows; rRow++) {
-        	for(int colC=0; colC<cols; colC++) {
-                if (b[rRow][colC].equals(word.substring(0,1))) {
+        for(int row=0; row<rows; row++) {
+        	for(int col=0; col<cols; col++) {
+                if (grid[row][col].equals(word.substring(0,1))) {
                     //Attach adjacent letters in each direction to build a word
                     //Down check
                     String eachWordTest = "";
                     // Out-of-range cells are skipped, so a word running past the edge comes out
                     // short and fails the equals test.
-                    for (int colC_1=rRow; colC_1<(word.length()+rRow); colC_1++) {
-                    	if (colC_1<rows) {
-                    		 eachWordTest += b[colC_1][colC];
+                    for (int r=row; r<(word.length()+row); r++) {
+                    	if (r<rows) {
+                    		 eachWordTest += grid[r][col];
                     	}
                     }
                     if (word.equals(eachWordTest)) {
                         //Down match, go back a second time and count the positions
                     	rCol = 0;
-                    	for (int y=rRow; y<(word.length()+rRow); y++) {
+                    	for (int y=row; y<(word.length()+row); y++) {
                         	if (y<rows) {
                         		arrayWordPositions[rCol]=y;
                         		rCol++ ;
-                        		arrayWordPositions[rCol]=colC;
+                        		arrayWordPositions[rCol]=col;
                         		rCol++ ;
                         	}
                         }
@@ -125,18 +125,18 @@ public class WordFinder {
                     }
                     //Up check
                     eachWordTest = "";
-                    for (int rRow_1=rRow; rRow_1>(rRow-word.length()); rRow_1--) {
-                    	if (rRow_1>=0) {
-                    		 eachWordTest += b[rRow_1][colC];
+                    for (int r=row; r>(row-word.length()); r--) {
+                    	if (r>=0) {
+                    		 eachWordTest += grid[r][col];
                     	}
                     }
                     if (word.equals(eachWordTest)) {
                         //Up match, go back a second time and count the positions
-                    	for (int rRow_1=rRow; rRow_1>(rRow-word.length()); rRow_1--) {
-                        	if (rRow_1>=0) {
-                        		arrayWordPositions[x]=rRow_1;
+                    	for (int r=row; r>(row-word.length()); r--) {
+                        	if (r>=0) {
+                        		arrayWordPositions[x]=r;
                         		x++ ;
-                        		arrayWordPositions[x]=colC;
+                        		arrayWordPositions[x]=col;
                         		x++ ;
                         	}
                         }
@@ -145,19 +145,19 @@ public class WordFinder {
                     }
                     //Right check
                     eachWordTest = "";
-                    int cColCol=colC;
-                    for (int rCol2=colC; rCol2<(word.length()+colC); rCol2++) {
-                    	if(rCol2<cols) {
-                    		 eachWordTest += b[rRow][rCol2];
+                    int upCol=col;
+                    for (int c=col; c<(word.length()+col); c++) {
+                    	if(c<cols) {
+                    		 eachWordTest += grid[row][c];
                     	}
                     }
                     if (word.equals(eachWordTest)) {
                         //Right match, go back a second time and count the positions
-                    	for (int rCol2=colC; rCol2<(word.length()+colC); rCol2++) {
-                        	if(rCol2<cols) {
-                        		arrayWordPositions[x]=rRow;
+                    	for (int c=col; c<(word.length()+col); c++) {
+                        	if(c<cols) {
+                        		arrayWordPositions[x]=row;
                         		x++ ;
-                        		arrayWordPositions[x]=rCol2;
+                        		arrayWordPositions[x]=c;
                         		x++ ;
                         	}
                         }
@@ -166,19 +166,19 @@ public class WordFinder {
                     }
                     //Left check
                     eachWordTest = "";
-                    int cColCol_1=colC;
-                    for (int rCol3=colC; rCol3>(colC-word.length()); rCol3--) {
-                    	if(rCol3>=0) {
-                    		 eachWordTest += b[rRow][rCol3];
+                    int downLeftCol=col;
+                    for (int c=col; c>(col-word.length()); c--) {
+                    	if(c>=0) {
+                    		 eachWordTest += grid[row][c];
                     	}
                     }
                     if (word.equals(eachWordTest)) {
                         //Left match, go back a second time and count the positions
-                    	for (int rCol3=colC; rCol3>(colC-word.length()); rCol3--) {
-                        	if(rCol3>=0) {
-                        		arrayWordPositions[x]=rRow;
+                    	for (int c=col; c>(col-word.length()); c--) {
+                        	if(c>=0) {
+                        		arrayWordPositions[x]=row;
                         		x++ ;
-                        		arrayWordPositions[x]=rCol3;
+                        		arrayWordPositions[x]=c;
                         		x++ ;
                         	}
                         }
@@ -187,10 +187,10 @@ public class WordFinder {
                     }
                     //DownRight check
                     eachWordTest = "";
-                    rCol = colC;
-                    for (int rRow_1=rRow; rRow_1<(word.length()+rRow); rRow_1++) {
-                    	if (rRow_1<rows&&rCol<cols) {
-                    		 eachWordTest += b[rRow_1][rCol];
+                    rCol = col;
+                    for (int r=row; r<(word.length()+row); r++) {
+                    	if (r<rows&&rCol<cols) {
+                    		 eachWordTest += grid[r][rCol];
                     	}
                     	// The column moves on every step, even when a cell is skipped, so the path
                     	// stays diagonal.
@@ -198,85 +198,85 @@ public class WordFinder {
                     }
                     if (word.equals(eachWordTest)) {
                     	//DownRight match, go back a second time and count the positions
-                    	for (int rRow_1=rRow; rRow_1<(word.length()+rRow); rRow_1++) {
-                        	if (rRow_1<rows&&colC<cols) {
-                        		arrayWordPositions[x]=rRow_1;
+                    	for (int r=row; r<(word.length()+row); r++) {
+                        	if (r<rows&&col<cols) {
+                        		arrayWordPositions[x]=r;
                         		x++ ;
-                        		arrayWordPositions[x]=colC;
+                        		arrayWordPositions[x]=col;
                         		x++ ;
                         	}
-                        	// colC is changed here, but the method returns right after, so the
+                        	// col is changed here, but the method returns right after, so the
                         	// outer scan never sees the new value.
-                        	colC++ ;
+                        	col++ ;
                         }
                     	//word found so job is done 
                     	return arrayWordPositions;
                     }
                     //UpRight check
                     eachWordTest = "";
-                    cColCol = colC;
-                    for (int rRow_1=rRow; rRow_1>(rRow-word.length()); rRow_1--) {
-                    	if (rRow_1>=0&&cColCol<cols) {
-                    		 eachWordTest += b[rRow_1][cColCol];
+                    upCol = col;
+                    for (int r=row; r>(row-word.length()); r--) {
+                    	if (r>=0&&upCol<cols) {
+                    		 eachWordTest += grid[r][upCol];
                     	}
-                    	cColCol++ ;
+                    	upCol++ ;
                     }
                     if (word.equals(eachWordTest)) {
                         //UpRight match, go back a second time and count the positions
-                    	for (int rRow_1=rRow; rRow_1>(rRow-word.length()); rRow_1--) {
-                        	if (rRow_1>=0&&colC<cols) {
-                        		arrayWordPositions[x]=rRow_1;
+                    	for (int r=row; r>(row-word.length()); r--) {
+                        	if (r>=0&&col<cols) {
+                        		arrayWordPositions[x]=r;
                         		x++ ;
-                        		arrayWordPositions[x]=colC;
+                        		arrayWordPositions[x]=col;
                         		x++ ;
                         	}
-                        	colC++ ;
+                        	col++ ;
                         }
                     	//word found so job is done
                     	return arrayWordPositions;
                     }
                     //DownLeft check
                     eachWordTest = "";
-                    cColCol_1=colC;
-                    for (int rRow_1=rRow; rRow_1<(word.length()+rRow); rRow_1++) {
-                    	if (rRow_1<rows&&cColCol_1>=0) {
-                    		 eachWordTest += b[rRow_1][cColCol_1];
+                    downLeftCol=col;
+                    for (int r=row; r<(word.length()+row); r++) {
+                    	if (r<rows&&downLeftCol>=0) {
+                    		 eachWordTest += grid[r][downLeftCol];
                     	}
-                    	cColCol_1--;
+                    	downLeftCol--;
                     }
                     if (word.equals(eachWordTest)) {
                         //DownLeft match, go back a second time and count the positions
-                    	for (int rRow_1=rRow; rRow_1<(word.length()+rRow); rRow_1++) {
-                        	if (rRow_1<rows&&colC>=0) {
-                        		arrayWordPositions[x]=rRow_1;
+                    	for (int r=row; r<(word.length()+row); r++) {
+                        	if (r<rows&&col>=0) {
+                        		arrayWordPositions[x]=r;
                         		x++ ;
-                        		arrayWordPositions[x]=colC;
+                        		arrayWordPositions[x]=col;
                         		x++ ;
                         	}
-                        	colC-- ;
+                        	col-- ;
                         }
                     	//word found so job is done
                     	return arrayWordPositions;
                     }
                     //UpLeft check
                     eachWordTest = "";
-                    cColCol = colC;
-                    for (int rRow_1=rRow; rRow_1>(rRow-word.length()); rRow_1--) {
-                    	if (rRow_1>=0&&cColCol>=0) {
-                    		 eachWordTest += b[rRow_1][cColCol];
+                    upCol = col;
+                    for (int r=row; r>(row-word.length()); r--) {
+                    	if (r>=0&&upCol>=0) {
+                    		 eachWordTest += grid[r][upCol];
                     	}
-                    	cColCol-- ;
+                    	upCol-- ;
                     }
                     if (word.equals(eachWordTest)) {
                         //UpLeft match, go back a second time and count the positions
-                    	for (int rRow2=rRow; rRow2>(rRow-word.length()); rRow2--) {
-                        	if (rRow2>=0&&colC>=0) {
-                        		arrayWordPositions[x]=rRow2;
+                    	for (int r=row; r>(row-word.length()); r--) {
+                        	if (r>=0&&col>=0) {
+                        		arrayWordPositions[x]=r;
                         		x++ ;
-                        		arrayWordPositions[x]=colC;
+                        		arrayWordPositions[x]=col;
                         		x++ ;
                         	}
-                        	colC-- ;
+                        	col-- ;
                         }
                     	//word found so job is done
                     	return arrayWordPositions;

@@ -237,10 +237,10 @@ public class WordSearchGenerator {
     * Keys.wordNotPlaced are left as they were.
     */
    public static String[][] placeDown(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, letterEx;
        for (int z=0; z<150; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            // With rows 10 and a 4-letter word, x is 0 to 6, so the last letter lands on row 6 to
@@ -257,13 +257,13 @@ public class WordSearchGenerator {
                // they share a letter.
                if (grid[letterEx][y].equals("") == false && !grid[letterEx][y].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                letterEx++;
            }
-           // canBePlaced stays false only when no cell conflicted, so the word can be written.
-           if (canBePlaced == false) {
+           // conflict stays false only when no cell conflicted, so the word can be written.
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
                    grid[x][y]  = word.substring(i, i+1);
                    x++;
@@ -281,10 +281,10 @@ public class WordSearchGenerator {
     * Writes the word bottom to top, with up to 100 tries.
     */
    public static String[][] placeUp(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, letterEx;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            // With rows 10 and length 4, x is 3 to 9, so walking up ends on row 0 to 6.
@@ -298,12 +298,12 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[letterEx][y].equals("") == false && !grid[letterEx][y].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                letterEx--;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
             	   grid[x][y]  = word.substring(i, i+1);
             	   x--;
@@ -321,10 +321,10 @@ public class WordSearchGenerator {
     * Writes the word left to right, with up to 100 tries.
     */
    public static String[][] placeRight(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, letterEx;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows);
@@ -337,12 +337,12 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[x][letterEx].equals("") == false && !grid[x][letterEx].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                letterEx++;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
                    grid[x][y] = word.substring(i, i+1);
                    y++;
@@ -360,10 +360,10 @@ public class WordSearchGenerator {
     * Writes the word right to left, with up to 100 tries.
     */
    public static String[][] placeLeft(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, letterEx;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows);
@@ -376,12 +376,12 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[x][letterEx].equals("") == false && !grid[x][letterEx].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                letterEx--;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
             	   grid[x][y]  = word.substring(i, i+1);
             	   y--;
@@ -400,10 +400,10 @@ public class WordSearchGenerator {
     * the grid.
     */
    public static String[][] placeDownRight(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, userRow, userCol;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows-(word.length()-1));
@@ -416,13 +416,13 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[userRow][userCol].equals("") == false && !grid[userRow][userCol].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                userRow++;
                userCol++;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
             	   grid[x][y]  = word.substring(i, i+1);
             	   x++;
@@ -442,10 +442,10 @@ public class WordSearchGenerator {
     * never goes below 0.
     */
    public static String[][] placeDownLeft(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, userRow, userCol;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows-(word.length()-1));
@@ -458,13 +458,13 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[userRow][userCol].equals("") == false && !grid[userRow][userCol].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                userRow++;
                userCol--;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
                    grid[x][y] = word.substring(i, i+1);
                    x++;
@@ -484,10 +484,10 @@ public class WordSearchGenerator {
     * never goes below 0.
     */
    public static String[][] placeUpRight(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, userRow, userCol;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows-(word.length()-1)) + (word.length()-1);
@@ -500,13 +500,13 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[userRow][userCol].equals("") == false && !grid[userRow][userCol].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                userRow--;
                userCol++;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
                    grid[x][y] = word.substring(i, i+1);
                    x--;
@@ -525,10 +525,10 @@ public class WordSearchGenerator {
     * Writes the word diagonally up and to the left. Both start values are at least length-1.
     */
    public static String[][] placeUpLeft(String[][] grid, String word, int rows, int cols) {
-       Boolean canBePlaced = false;
+       Boolean conflict = false;
        int x, y, userRow, userCol;
        for (int z=0; z< 100; z++) {
-           canBePlaced = false;
+           conflict = false;
            // generate a random start row
            Random rand2 = new Random();
            x = rand2.nextInt(rows-(word.length()-1)) + (word.length()-1);
@@ -541,13 +541,13 @@ public class WordSearchGenerator {
            for (int i = 0; i < word.length(); i++) {
                if (grid[userRow][userCol].equals("") == false && !grid[userRow][userCol].equals(word.substring(i, i+1))) {
                    //make true and get out of for loop
-                   canBePlaced = true;
+                   conflict = true;
                    break;
                }
                userRow--;
                userCol--;
            }
-           if (canBePlaced == false) {
+           if (conflict == false) {
                for (int i = 0; i < word.length(); i++) {
             	   grid[x][y]  = word.substring(i, i+1);
             	   x--;

@@ -31,9 +31,9 @@ public class OtherAppsForm extends Activity {
 	    // KEY_APP_LIST holds name|id|url triples. The pipe is escaped because split takes a regex.
 	    String[] working = SettingsStore.getCharValue(Keys.KEY_APP_LIST, getApplicationContext()).split("\\|");
     	
-    	int genreIndex = 0;
-    	int typeIndex = 0;
+    	int idIndex = 0;
     	int nameIndex = 0;
+    	int urlIndex = 0;
     	// Only whole triples count: 6 fields give 2 apps.
     	appNames = new String[working.length / 3];
     	appIds = new String[working.length / 3];
@@ -42,18 +42,18 @@ public class OtherAppsForm extends Activity {
     	// Fields cycle through name, id and url, and the three indexes always advance together.
     	for(int i=0; i<working.length / 3 * 3; i++) {
     		if (currentStep == 0) {
-    			appNames[typeIndex] = working[i];
-    			typeIndex++;
+    			appNames[nameIndex] = working[i];
+    			nameIndex++;
     			currentStep++;
     		}
     		else if (currentStep == 1) {
-    			appIds[genreIndex] = working[i];
-    			genreIndex++;
+    			appIds[idIndex] = working[i];
+    			idIndex++;
     			currentStep++;
     		}
     		else if (currentStep == 2) {
-    			appUrls[nameIndex] = working[i];
-    			nameIndex++;
+    			appUrls[urlIndex] = working[i];
+    			urlIndex++;
     			currentStep=0;
     		}
     		

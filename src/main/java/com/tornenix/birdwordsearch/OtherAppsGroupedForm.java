@@ -43,8 +43,8 @@ public class OtherAppsGroupedForm extends Activity {
 
 		String[] working = raw.split("\\|");
     	
-    	int genreIndex = 0;
-    	int typeIndex = 0;
+    	int idIndex = 0;
+    	int groupIndex = 0;
     	int nameIndex = 0;
     	int urlIndex = 0;
     	// Only whole records count: 8 fields give 2 children.
@@ -55,8 +55,8 @@ public class OtherAppsGroupedForm extends Activity {
     	int currentStep = 0;
     	for(int i=0; i<working.length / 4 * 4; i++) {
     		if (currentStep == 0) {
-    			groupNames[typeIndex] = working[i];
-    			typeIndex++;
+    			groupNames[groupIndex] = working[i];
+    			groupIndex++;
     			currentStep++;
     		}
     		else if (currentStep == 1) {
@@ -65,8 +65,8 @@ public class OtherAppsGroupedForm extends Activity {
     			currentStep++;
     		}
     		else if (currentStep == 2) {
-    			childIds[genreIndex] = working[i];
-    			genreIndex++;
+    			childIds[idIndex] = working[i];
+    			idIndex++;
     			currentStep++;
     		}
     		else if (currentStep == 3) {
