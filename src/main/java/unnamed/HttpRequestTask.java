@@ -31,15 +31,11 @@ public class HttpRequestTask implements Runnable {
 	private String body;
 	private String suffix;
 	private byte[] bytes;
-	static final private int TYPE_UNUSED_0 = 0;
-	static final private int TYPE_UNUSED_1 = 1;
-	static final private int TYPE_UNUSED_2 = 2;
 	static final private int TYPE_POST = 3;
 	static final private int TYPE_POST_SUFFIX = 4;
 	static final private int TYPE_DELETE = 5;
 	static final private int TYPE_POST_BYTES = 6;
 	static final private int TYPE_PUT = 7;
-	static final private int TYPE_UNUSED_8 = 8;
 
 	public static final int TYPE_GET = 0;
 	public static final int TYPE_GET_SHORT_TIMEOUT = 1;
@@ -152,7 +148,7 @@ public class HttpRequestTask implements Runnable {
 			// NullPointerException is reported as message 1
 			readResponse(response.getEntity(), suffix);
 		} catch (Exception e) {
-			handler.sendMessage(Message.obtain(handler, 1, (Exception) e));
+			handler.sendMessage(Message.obtain(handler, 1, e));
 		}
 
 		TaskQueue.getInstance().onTaskFinished(this);

@@ -13,13 +13,9 @@ import java.util.TreeSet;
 public class SettingsStore {
 	
 	public static String getCharValue(String key, Context context) {
-		String value = "";
-		
 		SharedPreferences settings = context.getSharedPreferences("dbCharValues", Context.MODE_PRIVATE);
 		// A missing key gives "", never null.
-		value = settings.getString(key, "");
-		
-		return value;
+		return settings.getString(key, "");
 	}
 	
 	public static void putFloatValue(String key, float value, Context context) {
@@ -56,33 +52,21 @@ public class SettingsStore {
 	}
 	
 	public static Set<String> getArrayValue(String key, Context context) {
-		Set<String> value = null;
-		
 		SharedPreferences settings = context.getSharedPreferences("dbArrayValues", Context.MODE_PRIVATE);
 		// A missing key gives a new empty set on each call; copy the returned set before changing
 		// it.
-		value = settings.getStringSet(key, new TreeSet<String>());
-		
-		return value;
+		return settings.getStringSet(key, new TreeSet<String>());
 	}
 	
 	public static int getIntValue(String key, Context context) {
-		int value = 0;
-		
 		SharedPreferences settings = context.getSharedPreferences("dbIntValues", Context.MODE_PRIVATE);
 		// A missing key gives 0, so a stored 0 and no value look the same.
-		value = settings.getInt(key, 0);
-		
-		return value;
+		return settings.getInt(key, 0);
 	}
 	
 	public static float getFloatValue(String key, Context context) {
-		float value = 0.0f;
-		
 		SharedPreferences settings = context.getSharedPreferences("dbFloatValues", Context.MODE_PRIVATE);
-		value = settings.getFloat(key, 0.0f);
-		
-		return value;
+		return settings.getFloat(key, 0.0f);
 	}
 
 

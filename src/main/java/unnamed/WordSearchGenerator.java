@@ -17,8 +17,7 @@ public class WordSearchGenerator {
         String alphabet="ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         Random rand = new Random();
 
-        String str = Character.toString(alphabet.charAt(rand.nextInt(26)));
-        return str;
+        return Character.toString(alphabet.charAt(rand.nextInt(26)));
    }
 
    //Make the word search using user info from activity
@@ -209,8 +208,7 @@ public class WordSearchGenerator {
     		   try { 
     			   // Each cell is one character: column 4 takes the characters from index 4 up to,
     			   // but not including, 5.
-    			   int beg = col; int end = col+1; 
-    			   grid[row][col] = tmpRow.substring(beg, end);
+    			   grid[row][col] = tmpRow.substring(col, col+1);
     		   } catch (NullPointerException e) {
     			   //Board is no good to load, flag the error and skip the rest of this row
     			   SettingsStore.putCharValue(Keys.KEY_GRID_LOAD_STATUS,"ERROR",contextA);

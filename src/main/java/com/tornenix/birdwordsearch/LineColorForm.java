@@ -95,8 +95,8 @@ public class LineColorForm extends Activity {
 
         CheckBox randomCheckBox = (CheckBox) findViewById(R.id.checkBoxRandom);
         
-        View line4 = (View)findViewById(R.id.line4);
-        View line3 = (View)findViewById(R.id.line3);
+        View line4 = findViewById(R.id.line4);
+        View line3 = findViewById(R.id.line3);
         
         // Only the exact string "RANDOM" counts as random.
         boolean isRandom = SettingsStore.getCharValue(Keys.KEY_LINE_COLOR_MODE, getApplicationContext()).equals("RANDOM");
@@ -111,22 +111,22 @@ public class LineColorForm extends Activity {
         	foundColor.setVisibility(View.INVISIBLE);
         	orColor.setVisibility(View.INVISIBLE);
         	whiteColor.setVisibility(View.INVISIBLE);
-        	line4.setVisibility(1);
+        	line4.setVisibility(View.VISIBLE);
         	line3.setVisibility(View.INVISIBLE);
         	cancelButton.setVisibility(View.INVISIBLE);
-        	cancelButton2.setVisibility(1);
+        	cancelButton2.setVisibility(View.VISIBLE);
         }
         else
         {
         	randomCheckBox.setChecked(false);
-        	lineButton.setVisibility(1);
+        	lineButton.setVisibility(View.VISIBLE);
         	lineButton.setHeight(55);
-        	foundColor.setVisibility(1);
-        	orColor.setVisibility(1);
-        	whiteColor.setVisibility(1);
+        	foundColor.setVisibility(View.VISIBLE);
+        	orColor.setVisibility(View.VISIBLE);
+        	whiteColor.setVisibility(View.VISIBLE);
         	line4.setVisibility(View.INVISIBLE);
-        	line3.setVisibility(1);
-        	cancelButton.setVisibility(1);
+        	line3.setVisibility(View.VISIBLE);
+        	cancelButton.setVisibility(View.VISIBLE);
         	cancelButton2.setVisibility(View.INVISIBLE);
         }
         // Receives the same views so it can redo this switch when the box is toggled.
