@@ -17,8 +17,8 @@ public class ChoiceSaveListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 		// which is the tapped item's index, so options must list the items in the same order as
 		// the dialog. The chosen item is saved under KEY_HINT_WORD.
-		String themeChoice = options[which];
-		SettingsStore.putCharValue(Keys.KEY_HINT_WORD,themeChoice,this.form.getApplicationContext());
+		String choice = options[which];
+		SettingsStore.putCharValue(Keys.KEY_HINT_WORD,choice,this.form.getApplicationContext());
 		//Close the settings screen without animation
 		this.form.finish();
 		this.form.overridePendingTransition(0, 0);

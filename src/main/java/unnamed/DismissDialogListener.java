@@ -9,9 +9,9 @@ import com.tornenix.birdwordsearch.SettingsForm;
  Dismisses the given dialog
 */
 public class DismissDialogListener implements View.OnClickListener {
-    public DismissDialogListener(SettingsForm sf,AlertDialog go) {
+    public DismissDialogListener(SettingsForm sf,AlertDialog dialog) {
         this.form = sf;
-        this.dialog = go;
+        this.dialog = dialog;
     }
 
     @Override

@@ -13,10 +13,10 @@ public class SettingToggleListener implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     	// KEY_KEEP_SCORE is stored as the text YES or NO, not as a boolean, so readers must compare
     	// strings.
-    	if (arg1) {
+    	if (isChecked) {
     		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE,"YES", this.form.getApplicationContext());
     	} else {
     		SettingsStore.putCharValue(Keys.KEY_KEEP_SCORE,"NO", this.form.getApplicationContext());

@@ -9,9 +9,9 @@ import com.tornenix.birdwordsearch.SettingsForm;
  Shows the given dialog
 */
 public class ShowDialogListener implements View.OnClickListener {
-    public ShowDialogListener(SettingsForm sf,AlertDialog go) {
+    public ShowDialogListener(SettingsForm sf,AlertDialog dialog) {
         this.form = sf;
-        this.dialog = go;
+        this.dialog = dialog;
     }
 
     @Override

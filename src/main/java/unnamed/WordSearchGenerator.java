@@ -25,7 +25,7 @@ public class WordSearchGenerator {
        // Places up to 49 random words from RemainingWords.txt, then fills every free cell with a
        // random letter. Each row is saved under KEY_GRID_ROW_0 to KEY_GRID_ROW_9 so loadGrid can rebuild the
        // grid.
-       int x=0;
+       int remaining=0;
        String eachWord = "";
        String wordAdd = "";
        TreeSet<String> newWordsSet = new TreeSet<String>();
@@ -39,14 +39,14 @@ public class WordSearchGenerator {
            }
        }
        //Check to see that the word will fit and add to the grid 
-       x = WordList.countWords("RemainingWords.txt");
+       remaining = WordList.countWords("RemainingWords.txt");
        // With no words left, nothing is placed, an empty set is saved, and the grid is all random
        // letters.
-       if (x>0) {
+       if (remaining>0) {
        //Go through and get the remaining words not on sheet yet and add to board
        for(int gen = 1;gen < 50;gen++) {
-      		   // The index it draws runs from 0 to x-1, so any remaining word can be picked.
-      		   eachWord =  WordList.readWord("RemainingWords.txt",new Random().nextInt(x),contextA);
+      		   // The index it draws runs from 0 to remaining-1, so any remaining word can be picked.
+      		   eachWord =  WordList.readWord("RemainingWords.txt",new Random().nextInt(remaining),contextA);
       		   if (eachWord.equals("ERROR")==false) {
           			   // The word must be at least 2 shorter than cols: with 10 columns, words of
           			   // up to 8 letters pass. Vertical and diagonal placement also need the
@@ -59,12 +59,12 @@ public class WordSearchGenerator {
           				   // There are up to 20 more tries, and each placeWord call draws a new
           				   // direction. A failed place call leaves the grid unchanged. The last
           				   // pass only checks the last try.
-          				   for (int word = 0; word <= 20; word++) {
+          				   for (int attempt = 0; attempt <= 20; attempt++) {
           					   if (Keys.wordNotPlaced == false) { 
           						   //Add word to list of words for this layout and remove it from RemainingWords
           						   newWordsSet.add(eachWord);
-          						   // Setting word to 21 ends the retry loop after a success.
-          						   word=21;
+          						   // Setting attempt to 21 ends the retry loop after a success.
+          						   attempt=21;
 			 			 		   wordAdd = eachWord;
 			 			 		   // "OWL" becomes "OWL" followed by 12 spaces. Words of 15
 			 			 		   // letters or more are not changed. The removal below uses the
@@ -77,7 +77,7 @@ public class WordSearchGenerator {
 			 			 		   // DiscardConfirmListener deletes it.
 			 			 		   GameFiles.appendLine(wordAdd,"TempFile.txt",contextA);
 			 			 		   WordList.removeWord("RemainingWords.txt",wordAdd,contextA);
-          					   } else if (word < 20) {
+          					   } else if (attempt < 20) {
           						   //Try again to place word on grid
           						   grid = placeWord(grid,eachWord,rows,cols);
           					   }
