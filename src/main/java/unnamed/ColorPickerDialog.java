@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Picks a colour from a bitmap for one of three modes read from KEY_PICKER_MODE: "DRAG", "DRAW" or "FRAME".
+ * Picks a colour from a bitmap for one of three modes read from KEY_PICKER_MODE: "DRAG", "DRAW" or
+ * "FRAME".
  * The static touch and colour fields are shared with PickerView, which reads and writes them while
  * drawing.
  */

@@ -74,8 +74,8 @@ public class OnlineCheckTask implements Runnable  {
 	  		Button buttonCA = (Button)screenNameForm.findViewById(R.id.buttonCA);
 	  		Button buttonTryAgain = (Button)screenNameForm.findViewById(R.id.buttonTryAgain);
 	  		ProgressBar progressBar = (ProgressBar)screenNameForm.findViewById(R.id.progressBar1);  
-	  		// KEY_SCREEN_NAME_MODE set to "EXISTING" swaps in the reserve-name text; any other value uses
-	  		// the string resources.
+	  		// KEY_SCREEN_NAME_MODE set to "EXISTING" swaps in the reserve-name text; any other value
+	  		// uses the string resources.
 	  		String sExistingCheck = SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME_MODE, screenNameForm.getApplicationContext()).trim();
 	  		
 	  		if (sExistingCheck.equals("EXISTING")) {

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.tornenix.birdwordsearch.LineColorForm;
 
 /**
- Store the random line colour choice (KEY_LINE_COLOR_MODE) and switch the form's views as onCreate does
+ Store the random line colour choice (KEY_LINE_COLOR_MODE) and switch the form's views as
+ onCreate does
 */
 public class RandomCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final LineColorForm form;

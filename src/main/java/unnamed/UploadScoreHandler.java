@@ -19,8 +19,8 @@ public class UploadScoreHandler extends Handler {
 	    	case 2:
 	    		String rc = (String)msg.obj;
 	    		
-	    		// Both "SUCCESS" and "NOPIN" reset KEY_POINTS_TO_UPLOAD to 0; any other reply leaves it
-	    		// unchanged.
+	    		// Both "SUCCESS" and "NOPIN" reset KEY_POINTS_TO_UPLOAD to 0; any other reply leaves
+	    		// it unchanged.
 	    		if (rc.equals("SUCCESS")) {
 	    			SettingsStore.putIntValue(Keys.KEY_POINTS_TO_UPLOAD, 0, uploadForm.getApplicationContext());
 	    		}

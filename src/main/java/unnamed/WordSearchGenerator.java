@@ -23,8 +23,8 @@ public class WordSearchGenerator {
    //Make the word search using user info from activity
    public static String[][] generateGrid(int rows, int cols, Context contextA) {
        // Places up to 49 random words from RemainingWords.txt, then fills every free cell with a
-       // random letter. Each row is saved under KEY_GRID_ROW_0 to KEY_GRID_ROW_9 so loadGrid can rebuild the
-       // grid.
+       // random letter. Each row is saved under KEY_GRID_ROW_0 to KEY_GRID_ROW_9 so loadGrid can
+       // rebuild the grid.
        int remaining=0;
        String eachWord = "";
        String wordAdd = "";
@@ -173,8 +173,8 @@ public class WordSearchGenerator {
    }
    
    /**
-    * Rebuilds the grid from the row strings under KEY_GRID_ROW_0 to KEY_GRID_ROW_9. KEY_GRID_LOAD_STATUS ends as "NONE", or
-    * as "ERROR" if any cell could not be read.
+    * Rebuilds the grid from the row strings under KEY_GRID_ROW_0 to KEY_GRID_ROW_9.
+    * KEY_GRID_LOAD_STATUS ends as "NONE", or as "ERROR" if any cell could not be read.
     */
    public static String[][] loadGrid(int rows, int cols, Context contextA) {
        //Make sure this is cleared when we try to load it.

@@ -61,7 +61,8 @@ public class HighScore extends Activity
 			}
 			else
 			{
-				// The screen name is already non-empty here, so only a blank PIN leads to ScreenNameForm.
+				// The screen name is already non-empty here, so only a blank PIN leads to
+				// ScreenNameForm.
 				if (SettingsStore.getCharValue(Keys.KEY_SCREEN_NAME, getApplicationContext()).equals("") || SettingsStore.getCharValue(Keys.KEY_PIN, getApplicationContext()).trim().equals(""))
 				{
 					SettingsStore.putCharValue(Keys.KEY_SCREEN_NAME_MODE, "EXISTING", getApplicationContext());

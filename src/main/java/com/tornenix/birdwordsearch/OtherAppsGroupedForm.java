@@ -31,8 +31,8 @@ public class OtherAppsGroupedForm extends Activity {
 	String[] childUrls;
 	
 	/**
-	 * Parses KEY_GROUPED_APP_LIST as group|name|id|url records, then builds the distinct groups with their
-	 * child names.
+	 * Parses KEY_GROUPED_APP_LIST as group|name|id|url records, then builds the distinct groups
+	 * with their child names.
 	 */
 	private void loadAppGroups() {
 		String raw = SettingsStore.getCharValue(Keys.KEY_GROUPED_APP_LIST, getApplicationContext()).trim();

@@ -37,8 +37,8 @@ public class ScreenNameForm extends Activity
 	public static Runnable getCheckConnectionRunnable(ScreenNameForm screen) {return screen.checkConnectionRunnable;	}
 
     /**
-     * A non-blank KEY_SCREEN_NAME_MODE marker, set by HighScore, is cleared and leads to UploadScoreForm. The
-     * screen always finishes.
+     * A non-blank KEY_SCREEN_NAME_MODE marker, set by HighScore, is cleared and leads to
+     * UploadScoreForm. The screen always finishes.
      */
     @Override
     public void onBackPressed()

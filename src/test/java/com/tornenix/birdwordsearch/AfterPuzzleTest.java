@@ -65,7 +65,10 @@ public class AfterPuzzleTest {
 		return (ScreenNameForm) driver.waitFor(200);
 	}
 
-	/** Follows the screens until the upload's answer has cleared KEY_POINTS_TO_UPLOAD (or 5 s have passed). */
+	/**
+	 * Follows the screens until the upload's answer has cleared KEY_POINTS_TO_UPLOAD (or 5 s have
+	 * passed).
+	 */
 	private void awaitUpload() throws InterruptedException {
 		for (int i = 0; i < 100 && SettingsStore.getIntValue(Keys.KEY_POINTS_TO_UPLOAD, context) != 0; i++) {
 			Thread.sleep(50);

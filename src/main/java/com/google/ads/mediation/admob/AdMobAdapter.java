@@ -118,7 +118,8 @@ public final class AdMobAdapter implements MediationBannerAdapter, MediationInte
     }
     
     /**
-     * Requires an interstitial from an earlier request. Before one, or after a(), interstitialAd is null.
+     * Requires an interstitial from an earlier request. Before one, or after a(), interstitialAd is
+     * null.
      */
     @Override
     public void e() {
